@@ -1,0 +1,41 @@
+package com.pelveto.crazytourv7;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.util.HashMap;
+
+class ClipboardResponseHandler implements ResponseCallback {
+    final MontasirAddmoneyActivity mActivity;
+
+    ClipboardResponseHandler(MontasirAddmoneyActivity activity) {
+        mActivity = activity;
+    }
+    @Override
+    public void onResponse(String callerID,String response,HashMap<String,Object> temp3) {
+        mActivity.getApplicationContext();
+        ((ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", response));
+        // The response is already on the clipboard whichever branch runs. Any text containing
+        // "Error" counts as a failure, even if it also matches other cases.
+        if (response.contains("Error")) {
+            ToastHelper.show(mActivity.getApplicationContext(), "Volley Error!");
+
+        } else if (response.equals("Request Successfully")) {
+            mActivity.refreshTask = new ActivityRefresher(this);
+            // Refreshes once, 2000 ms after an exact success reply.
+            mActivity.timer.schedule(mActivity.refreshTask,2000);
+        } else {
+            // Any other reply is shown to the user unchanged.
+            ToastHelper.show(mActivity.getApplicationContext(), response);
+
+        }
+    }
+
+    @Override
+    public void onNoInternet(String callerID,String message) {
+        ToastHelper.show(mActivity.getApplicationContext(),"No Internet!");
+    }
+
+
+}

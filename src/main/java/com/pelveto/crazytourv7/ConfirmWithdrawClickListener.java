@@ -1,0 +1,51 @@
+package com.pelveto.crazytourv7;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import xyz.hasnat.sweettoast.SweetToast;
+
+class ConfirmWithdrawClickListener implements View.OnClickListener {
+    final ShakibWithdrawActivity activity;
+
+    ConfirmWithdrawClickListener(ShakibWithdrawActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        boolean vpnEnabled = VpnChecker.isVpnActive(activity);
+        if (vpnEnabled) {
+            if (vpnEnabled) {
+                // With a VPN active, the app's own process ends before any field is checked or any
+                // dialog is shown.
+                android.os.Process.killProcess(android.os.Process.myPid());
+            }
+        } else if (activity.paymentMethod.isEmpty()) {
+            SweetToast.error(activity.getApplicationContext(), "Select Payment Method!");
+        } else if (!activity.accountNumber.getText().toString().isEmpty() && !activity.amount.getText().toString().isEmpty()) {
+            // Accepts any amount above minimumWithdraw minus one, so with a minimum of 50, 49.5
+            // passes and 49 fails. Text that is not a number makes parseDouble throw
+            // NumberFormatException.
+            if ((activity.minimumWithdraw - 1.0) < Double.parseDouble(activity.amount.getText().toString())) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle("Are You Sure?");
+                builder.setMessage("✅ Account Number: " + activity.accountNumber.getText().toString() + "\n✅ Method: " + activity.paymentMethod + "\n✅ Amount: ৳" + activity.amount.getText().toString());
+                builder.setPositiveButton("YES", new ConfirmYesListener(this));
+                builder.setNegativeButton("NO", new ConfirmNoListener(this));
+                AlertDialog dialog = builder.create();
+                dialog.setOnShowListener(new ConfirmShowListener(this));
+                dialog.show();
+            } else {
+                // The cast drops any fraction, so a minimum of 50.9 shows as ৳50.
+                SweetToast.error(activity.getApplicationContext(), "Minimum Withdraw ৳" + (long) activity.minimumWithdraw);
+            }
+        } else {
+            SweetToast.error(activity.getApplicationContext(), "Fill All The Fields!");
+        }
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.pelveto.crazytourv7;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+class CopyClickListener
+implements View.OnClickListener {
+    final ShakibReferActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        activity.getApplicationContext();
+        // "clipboard" is the system service name for the clipboard manager.
+        ClipboardManager clipboardManager = (ClipboardManager)activity.getSystemService("clipboard");
+        // Copies the text view's content at click time, so the clipboard gets whatever it shows
+        // now.
+        ClipData clipData = ClipData.newPlainText("clipboard", activity.textView.getText().toString());
+        clipboardManager.setPrimaryClip(clipData);
+        MessageUtil.showMessage(activity.getApplicationContext(), "Copied");
+    }
+
+    CopyClickListener(ShakibReferActivity shakibReferActivity) {
+        activity = shakibReferActivity;
+    }
+}

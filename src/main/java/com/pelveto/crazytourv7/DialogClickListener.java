@@ -1,0 +1,19 @@
+package com.pelveto.crazytourv7;
+
+import android.content.DialogInterface;
+
+class DialogClickListener implements DialogInterface.OnClickListener {
+    final DialogOwner host;
+
+    DialogClickListener(DialogOwner owner) {
+        host = owner;
+    }
+
+    /**
+     * Deliberately empty; the AlertDialog still dismisses itself after the click.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Do nothing.
+    }
+}

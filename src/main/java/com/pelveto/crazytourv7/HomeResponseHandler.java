@@ -1,0 +1,38 @@
+package com.pelveto.crazytourv7;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+class HomeResponseHandler implements ApiCallback {
+    final ShakibHomeActivity homeActivity;
+
+    HomeResponseHandler(ShakibHomeActivity activity) {
+        homeActivity = activity;
+    }
+
+    @Override
+    public void onSuccess(String comefrom, String response, HashMap<String, Object> object) {
+        try {
+            //noinspection unchecked
+            homeActivity.responseData = new Gson().fromJson(response, new ResponseTypeToken(this).getType());
+            // A missing key makes get return null, so toString throws and the catch reports it;
+            // links assigned before the failing key keep their new values.
+            if (homeActivity.responseData.get("status").toString().equals("success")) {
+                homeActivity.adminSupportLink = homeActivity.responseData.get("admin_support_link").toString();
+                homeActivity.joinMatchLink = homeActivity.responseData.get("join_match_link").toString();
+                homeActivity.selingLink = homeActivity.responseData.get("selinglink").toString();
+            }
+            if (homeActivity.responseData.get("status").toString().equals("error")) {
+                ToastUtil.showToast(homeActivity.getApplicationContext(), homeActivity.responseData.get("message").toString());
+            }
+        } catch (Exception e) {
+            homeActivity.runOnUiThread(() -> ToastUtil.showToast(homeActivity.getApplicationContext(), "JSON Error: " + e.toString()));
+        }
+    }
+
+    @Override
+    public void onFailure(String comefrom, String error) {
+
+    }
+}

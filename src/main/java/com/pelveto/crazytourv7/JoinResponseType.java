@@ -1,0 +1,17 @@
+package com.pelveto.crazytourv7;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps the map's generic type at runtime for Firebase deserialization.
+ */
+class JoinResponseType
+        extends GenericTypeIndicator<HashMap<String, Object>> {
+    final JoinHandler handler;
+
+    JoinResponseType(JoinHandler handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelveto.crazytourv7;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps HashMap<String, Object> in the generic superclass, so Gson can read it despite
+ * erasure.
+ */
+class MapTypeToken extends TypeToken<HashMap<String, Object>>
+{
+    final JsonMapOwner value;
+
+    MapTypeToken(final JsonMapOwner value) {
+        this.value = value;
+    }
+}

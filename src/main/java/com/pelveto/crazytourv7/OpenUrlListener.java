@@ -1,0 +1,23 @@
+package com.pelveto.crazytourv7;
+
+import android.net.Uri;
+import android.view.View;
+
+class OpenUrlListener implements View.OnClickListener {
+
+    final ShakibWalletActivity walletActivity;
+
+    OpenUrlListener(ShakibWalletActivity walletActivity){
+        this.walletActivity = walletActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(walletActivity.url.startsWith("https://")){
+            walletActivity.intent.setAction("android.intent.action.VIEW");
+            walletActivity.intent.setData(Uri.parse(walletActivity.url));
+            walletActivity.startActivity(walletActivity.intent);
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.pelveto.crazytourv7;
+
+import android.view.View;
+
+class PrizeClickListener implements View.OnClickListener {
+
+    final TourScreen screen;
+    private final int position;
+
+    PrizeClickListener(TourScreen screen, int position) {
+        this.screen = screen;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The list is read at click time, so it must still hold this position, and both keys must
+        // be present.
+        screen.dialogHelper.showPrizeDialog(screen.tourList.get(position).get("match_title").toString(),
+                screen.tourList.get(position).get("prize_details").toString());
+    }
+}

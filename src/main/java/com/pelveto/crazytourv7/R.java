@@ -1,0 +1,3 @@
+package com.pelveto.crazytourv7;
+
+public final class R {}

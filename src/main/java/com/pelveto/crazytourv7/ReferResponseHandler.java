@@ -1,0 +1,38 @@
+package com.pelveto.crazytourv7;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+class ReferResponseHandler implements ReferCallback {
+
+    final ShakibReferActivity activity;
+
+    ReferResponseHandler(ShakibReferActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String url, String responseBody, HashMap<String, Object> headers) {
+        try {
+            Gson gson = new Gson();
+            // A malformed body throws before the assignment, so userMap keeps its old value.
+            activity.userMap = gson.fromJson(responseBody,
+                new ReferMapTypeToken(this).getType());
+            // A missing "username" key throws a NullPointerException here, which the catch below
+            // reports as a JSON error.
+            activity.usernameText.setText(activity.userMap.get("username").toString());
+        } catch (Exception e) {
+            activity.runOnUiThread(() -> MessageUtils.showToast(activity.getApplicationContext(),
+                "JSON Error: " + e.toString()));
+        }
+    }
+
+    @Override
+    public void onFailure(String url, String errorMessage) {
+        MessageUtils.showToast(activity.getApplicationContext(), "NO CONNECTION !");
+        // Any failure closes this screen and animates it out with slide_up.
+        activity.finish();
+        activity.overridePendingTransition(R.anim.no_animation, R.anim.slide_up);
+    }
+}

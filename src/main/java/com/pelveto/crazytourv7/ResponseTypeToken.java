@@ -1,0 +1,16 @@
+package com.pelveto.crazytourv7;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * The subclass lets Gson read the erased HashMap<String, Object> type at runtime.
+ */
+class ResponseTypeToken extends TypeToken<HashMap<String, Object>> {
+    final PaymentResponseHandler listener;
+
+    ResponseTypeToken(PaymentResponseHandler listener) {
+        this.listener = listener;
+    }
+}

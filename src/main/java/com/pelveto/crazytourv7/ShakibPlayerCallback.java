@@ -1,0 +1,49 @@
+package com.pelveto.crazytourv7;
+
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Feeds one network reply into the player screen: the song list on success, or a notice and
+ * closing the screen on error.
+ */
+class ShakibPlayerCallback implements NetworkCallback {
+
+    final ShakibPlayerActivity playerActivity;
+
+    ShakibPlayerCallback(ShakibPlayerActivity activity) {
+        this.playerActivity = activity;
+    }
+
+    @Override
+    public void onSuccess(String tag, String message, HashMap<String, Object> pairs) {
+        this.playerActivity.loadingView.setVisibility(View.GONE);
+        this.playerActivity.contentView.setVisibility(View.GONE);
+        try {
+            // The element type comes from SongListType's getType(), since Gson cannot recover
+            // generic types from a raw class.
+            this.playerActivity.songList = (ArrayList) new Gson().fromJson(message, new SongListType(this).getType());
+            ApiClient.request(this.playerActivity.songList, "winning", true, false);
+            this.playerActivity.songListView.setAdapter(new SongAdapter(this.playerActivity, this.playerActivity.songList));
+            ((BaseAdapter) this.playerActivity.songListView.getAdapter()).notifyDataSetChanged();
+            // Both lists share the same songList instance.
+            this.playerActivity.relatedListView.setAdapter(new RelatedAdapter(this.playerActivity, this.playerActivity.songList));
+            ((BaseAdapter) this.playerActivity.relatedListView.getAdapter()).notifyDataSetChanged();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onError(String tag, String errorMessage) {
+        ApiClient.showMessage(this.playerActivity.getApplicationContext(), "NO CONNECTION!");
+        // The transition override must follow finish() to apply to this exit.
+        this.playerActivity.finish();
+        // animation resource ids for the exit transition
+        this.playerActivity.overridePendingTransition(2130772002, 2130772004);
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelveto.crazytourv7;
+
+import java.util.HashMap;
+
+/**
+ * Keeps the activity reference, but neither callback below reads it or acts on results.
+ */
+class ShakibWithdrawListener implements WithdrawListener {
+
+
+    ShakibWithdrawListener(ShakibWithdrawActivity shakibWithdrawActivity) {
+        this.activity = shakibWithdrawActivity;
+    }
+    final ShakibWithdrawActivity activity;
+
+    @Override
+    public void onFailure(String str, String str2) {
+
+    }
+
+    @Override
+    public void onResult(String str, String str2, HashMap<String, Object> hashMap) {
+
+    }
+
+
+}

@@ -1,0 +1,54 @@
+package com.pelveto.crazytourv7;
+
+import java.util.HashMap;
+
+class SignupResponseHandler implements ApiCallback {
+
+    final ShakibSignupActivity signupActivity;
+
+    SignupResponseHandler(ShakibSignupActivity activity) {
+        signupActivity = activity;
+    }
+
+    @Override
+    public void onResult(String tag, String result, HashMap<String, Object> extras) {
+        try {
+            Toaster.show(signupActivity.getApplicationContext(), result);
+            signupActivity.setProgressVisible(false);
+            if (result.equals("Data Insertion Success")
+                    || result.equals("Data Insertion And Update Success")) {
+
+                signupActivity.prefs.edit().putString("Logged", "True").commit();
+                signupActivity.prefs.edit().putString("Email", signupActivity.emailField.getText().toString()).commit();
+                signupActivity.prefs.edit().putString("Password", signupActivity.passwordField.getText().toString()).commit();
+                signupActivity.prefs.edit().putString("FcmId", signupActivity.fcmToken).commit();
+
+                signupActivity.loginIntent.setClass(signupActivity.getApplicationContext(), ShakibLoginActivity.class);
+                signupActivity.startActivity(signupActivity.loginIntent);
+                signupActivity.overridePendingTransition(R.anim.stay, R.anim.slide_out_bottom);
+                signupActivity.finish();
+
+            } else if (result.equals("Device Is Already Registered")) {
+                Toaster.show(signupActivity.getApplicationContext(), result);
+            } else if (result.equals("Username Already Exists")) {
+                Toaster.show(signupActivity.getApplicationContext(), result);
+            } else if (result.equals("Email Is Already Registered")) {
+                Toaster.show(signupActivity.getApplicationContext(), result);
+            } else if (result.equals("Number Is Already Registered")) {
+                Toaster.show(signupActivity.getApplicationContext(), result);
+            } else if (result.equals("Your Device is Banned")) {
+                Toaster.show(signupActivity.getApplicationContext(), result);
+            } else if (result.equals("Invalid Promo Code")) {
+                Toaster.show(signupActivity.getApplicationContext(), result);
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onFailure(String tag, String reason) {
+        signupActivity.setProgressVisible(false);
+        Toaster.show(signupActivity.getApplicationContext(), "NO CONNECTION !");
+    }
+}

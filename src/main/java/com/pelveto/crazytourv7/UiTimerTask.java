@@ -1,0 +1,22 @@
+package com.pelveto.crazytourv7;
+
+import java.util.TimerTask;
+
+/**
+ * Timer runs this on its own background thread, where views must not be touched.
+ */
+class UiTimerTask
+        extends TimerTask {
+    final TimerHost holder;
+
+    UiTimerTask(TimerHost holder) {
+        super();
+        this.holder = holder;
+    }
+
+    // Each tick hands the work over to the activity's UI thread
+    @Override
+    public void run() {
+        holder.activity.runOnUiThread(new UiTimerRunnable(this));
+    }
+}
