@@ -14,15 +14,15 @@ class AddMoneyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.activity.amountInput.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this.activity.getApplicationContext(), "Enter Amount To Add Money");
+            MessageUtil.showMessage(this.activity.getApplicationContext(), "Enter Amount To Add Money");
         }
         // Accepts any amount above one less than the minimum deposit
         else if (Double.parseDouble(this.activity.amountInput.getText().toString()) > Double.parseDouble(this.activity.minimumAmount) - 1) {
-            this.activity.httpClient.request("GET", "https://pay.drutopay.com/api/payment/create?api_key=".concat(this.activity.apiKey.concat("&secret_key=".concat(this.activity.secretKey.concat("&brand_key=".concat(this.activity.brandKey.concat("&cus_name=".concat(encode(this.activity.prefs.getString("Name", "")).concat("&cus_email=".concat(encode(this.activity.prefs.getString("Email", "")).concat("&amount=".concat(encode(this.activity.amountInput.getText().toString()).concat("&success_url=".concat("https://drutopay.com/success.php".concat("&cancel_url=".concat("https://drutopay.com/cancel.php"))))))))))))))), "", this.activity.responseListener
+            this.activity.httpClient.startRequestNetwork("GET", "https://pay.drutopay.com/api/payment/create?api_key=".concat(this.activity.apiKey.concat("&secret_key=".concat(this.activity.secretKey.concat("&brand_key=".concat(this.activity.brandKey.concat("&cus_name=".concat(encode(this.activity.prefs.getString("Name", "")).concat("&cus_email=".concat(encode(this.activity.prefs.getString("Email", "")).concat("&amount=".concat(encode(this.activity.amountInput.getText().toString()).concat("&success_url=".concat("https://drutopay.com/success.php".concat("&cancel_url=".concat("https://drutopay.com/cancel.php"))))))))))))))), "", this.activity.responseListener
             );
             this.activity.showProgress(true);
         } else {
-            ToastUtil.showToast(this.activity.getApplicationContext(), "Minimum Deposit \u09f3".concat(this.activity.minimumAmount));
+            MessageUtil.showMessage(this.activity.getApplicationContext(), "Minimum Deposit \u09f3".concat(this.activity.minimumAmount));
         }
     }
 

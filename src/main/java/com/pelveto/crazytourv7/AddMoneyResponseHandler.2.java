@@ -27,10 +27,10 @@ class AddMoneyResponseHandler implements ResponseCallback {
             }
             // Any status other than "success" or "error" changes nothing on screen.
             if (activity.responseMap.get("status").toString().equals("error")) {
-                ToastHelper.show(activity.getApplicationContext(), activity.responseMap.get("message").toString());
+                MessageUtil.showMessage(activity.getApplicationContext(), activity.responseMap.get("message").toString());
             }
         } catch (Exception e) {
-            activity.runOnUiThread(() -> ToastHelper.show(activity.getApplicationContext(), "JSON Error: " + e.toString()));
+            activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
         }
     }
 

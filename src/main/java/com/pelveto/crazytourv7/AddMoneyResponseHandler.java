@@ -24,13 +24,13 @@ class AddMoneyResponseHandler implements ResponseCallback {
                         .toString();
             }
             if (activity.responseMap.get("status").toString().equals("error")) {
-                ToastHelper.show(activity.getApplicationContext(),
+                MessageUtil.showMessage(activity.getApplicationContext(),
                         activity.responseMap.get("message").toString());
             }
         } catch (Exception e) {
             // A missing "status", "min_deposit" or "message" key throws NullPointerException here
             // too, so absent fields and malformed JSON both end in this toast.
-            activity.runOnUiThread(() -> ToastHelper.show(activity.getApplicationContext(),
+            activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(),
                     "JSON Error: " + e.toString()));
         }
     }

@@ -27,12 +27,12 @@ class AutoPayResponseHandler implements ResponseCallback {
             }
 
             if (activity.response.get("status").toString().equals("error")) {
-                ToastHelper.showToast(activity.getApplicationContext(), activity.response.get("message").toString());
+                MessageUtil.showMessage(activity.getApplicationContext(), activity.response.get("message").toString());
             }
         } catch (Exception e) {
             // Missing keys make toString() throw, so they end up here too; the toast is posted to
             // the UI thread.
-            activity.runOnUiThread(() -> ToastHelper.showToast(activity.getApplicationContext(), "JSON Error: " + e.toString()));
+            activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
         }
     }
 

@@ -24,7 +24,7 @@ class ChangePasswordListener implements View.OnClickListener{
                 // The check is 5 < length, so the new password needs at least 6 characters:
                 // "abcdef" passes and "abcde" shows the minimum-length error.
                 if (5<activity.newPassword.getText().toString().length()){
-                    if (NetworkUtil.isConnected(activity.getApplicationContext())){
+                    if (VpnChecker.isVpnActive(activity.getApplicationContext())){
                         activity.finishAffinity();
                     }else{
                         activity.requestParams = new HashMap<>();

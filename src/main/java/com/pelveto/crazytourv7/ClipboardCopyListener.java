@@ -20,6 +20,6 @@ class ClipboardCopyListener implements View.OnClickListener{
         // The text is read on each click, so later changes to copyTextView get copied.
         ClipData cd = ClipData.newPlainText("clipboard", paymentActivity.copyTextView.getText().toString());
         clipboardManager.setPrimaryClip(cd);
-        MessageHelper.showMessage(paymentActivity.getApplicationContext(), "Copied!");
+        MessageUtil.showMessage(paymentActivity.getApplicationContext(), "Copied!");
     }
 }

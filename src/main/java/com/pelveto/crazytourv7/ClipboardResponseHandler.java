@@ -19,7 +19,7 @@ class ClipboardResponseHandler implements ResponseCallback {
         // The response is already on the clipboard whichever branch runs. Any text containing
         // "Error" counts as a failure, even if it also matches other cases.
         if (response.contains("Error")) {
-            ToastHelper.show(mActivity.getApplicationContext(), "Volley Error!");
+            MessageUtil.showMessage(mActivity.getApplicationContext(), "Volley Error!");
 
         } else if (response.equals("Request Successfully")) {
             mActivity.refreshTask = new ActivityRefresher(this);
@@ -27,14 +27,14 @@ class ClipboardResponseHandler implements ResponseCallback {
             mActivity.timer.schedule(mActivity.refreshTask,2000);
         } else {
             // Any other reply is shown to the user unchanged.
-            ToastHelper.show(mActivity.getApplicationContext(), response);
+            MessageUtil.showMessage(mActivity.getApplicationContext(), response);
 
         }
     }
 
     @Override
     public void onNoInternet(String callerID,String message) {
-        ToastHelper.show(mActivity.getApplicationContext(),"No Internet!");
+        MessageUtil.showMessage(mActivity.getApplicationContext(),"No Internet!");
     }
 
 

@@ -11,7 +11,7 @@ class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Uses the application context because the activity finishes on the next line.
-        Utils.showMessage(appData.activity.getApplicationContext(), "Closed");
+        MessageUtil.showMessage(appData.activity.getApplicationContext(), "Closed");
         appData.activity.finishAffinity();
     }
 }

@@ -9,12 +9,12 @@ import java.io.IOException;
 class ErrorReportTask
 implements Runnable
 {
-    final RequestController source;
+    final ResponseCallback source;
     private final RequestListener info;
     private final String message;
     private final IOException error;
     
-    ErrorReportTask(RequestController controller,RequestListener listener,String s,IOException e){
+    ErrorReportTask(ResponseCallback controller,RequestListener listener,String s,IOException e){
         source=controller;
         info=listener;
         message=s;
@@ -24,7 +24,7 @@ implements Runnable
     // Hands the failed request's tag and the exception message to the listener
     @Override
     public void run(){
-        info.onErrorResponse(message,
+        info.onFailure(message,
     error.getMessage());
     }
 }

@@ -10,15 +10,15 @@ import okhttp3.Response;
  * to the listener.
  */
 class HeaderMapTask implements Runnable {
-    final RequestCallback owner;
+    final ResponseCallback owner;
     private final Response response;
-    private final ResponseListener target;
+    private final RequestListener target;
     private final String label;
     private final String category;
 
-    HeaderMapTask(RequestCallback owner,
+    HeaderMapTask(ResponseCallback owner,
                   Response response,
-                  ResponseListener target,
+                  RequestListener target,
                   String label, String category) {
         this.owner = owner;
         this.response = response;
@@ -38,6 +38,6 @@ class HeaderMapTask implements Runnable {
             map.put(key, respHeader.get(key) != null ? respHeader.get(key) : "null");
         }
 
-        this.target.handle(label, category, map);
+        this.target.onResponse(label, category, map);
     }
 }

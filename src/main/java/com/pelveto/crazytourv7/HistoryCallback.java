@@ -70,7 +70,7 @@ class HistoryCallback
     @Override
     public void onFailure(String url, String error) {
         // On failure the screen is closed rather than left empty.
-        AppUtil.showMessage(historyActivity.getApplicationContext(),"NO CONNECTION !");
+        MessageUtil.showMessage(historyActivity.getApplicationContext(),"NO CONNECTION !");
         historyActivity.finish();
         historyActivity.overridePendingTransition(2130772002, 2130772004);
     }

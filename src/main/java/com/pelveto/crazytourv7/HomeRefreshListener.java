@@ -25,7 +25,7 @@ class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener{
             // A missing token is posted as an empty string rather than skipping the request.
             activity.params.put("token", activity.prefs.getString("Token", ""));
             activity.requestSender.setParams(activity.params, 0);
-            activity.requestSender.startRequest("POST", activity.apiPrefs.getString("Api", "").concat("PelveToUsers.php"), "", activity.requestListener);
+            activity.requestSender.startRequestNetwork("POST", activity.apiPrefs.getString("Api", "").concat("PelveToUsers.php"), "", activity.requestListener);
             // Emptied right after sending, so activity.params no longer holds the token.
             activity.params.clear();
         }

@@ -24,10 +24,10 @@ class HomeResponseHandler implements ApiCallback {
                 homeActivity.selingLink = homeActivity.responseData.get("selinglink").toString();
             }
             if (homeActivity.responseData.get("status").toString().equals("error")) {
-                ToastUtil.showToast(homeActivity.getApplicationContext(), homeActivity.responseData.get("message").toString());
+                MessageUtil.showMessage(homeActivity.getApplicationContext(), homeActivity.responseData.get("message").toString());
             }
         } catch (Exception e) {
-            homeActivity.runOnUiThread(() -> ToastUtil.showToast(homeActivity.getApplicationContext(), "JSON Error: " + e.toString()));
+            homeActivity.runOnUiThread(() -> MessageUtil.showMessage(homeActivity.getApplicationContext(), "JSON Error: " + e.toString()));
         }
     }
 

@@ -26,12 +26,12 @@ class JoinCallback implements ApiCallback {
             this.activity.overridePendingTransition(2130772002, 2130772004);
             return;
         }
-        ToastHelper.error(this.activity.getApplicationContext(), message);
+        MessageUtil.showMessage(this.activity.getApplicationContext(), message);
     }
 
     @Override
     public void onFailure(String result, String message) {
         this.activity.onResponse(false);
-        ToastHelper.error(this.activity.getApplicationContext(), "NO CONNECTION!");
+        MessageUtil.showMessage(this.activity.getApplicationContext(), "NO CONNECTION!");
     }
 }

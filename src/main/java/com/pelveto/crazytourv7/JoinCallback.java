@@ -46,7 +46,7 @@ class JoinCallback implements ApiCallback {
 
     @Override
     public void onError(String key, String error) {
-        ToastHelper.show(activity.getApplicationContext(), "NO CONNECTION!");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
         activity.finish();
         // enter and exit animation resources
         activity.overridePendingTransition(2130772002, 2130772004);

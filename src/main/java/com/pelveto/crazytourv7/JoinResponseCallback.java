@@ -56,7 +56,7 @@ class JoinResponseCallback implements ApiCallback {
 
     @Override
     public void onFailure(String tag, String errorMessage) {
-        ToastUtils.showToast(activity.getApplicationContext(), "NO CONNECTION!");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
         activity.finish();
         // Android applies this only right after finish().
         activity.overridePendingTransition(2130772002, 2130772004);

@@ -25,12 +25,12 @@ class JoinResultHandler implements JoinCallback {
             activity.finish();
             activity.overridePendingTransition(2130772002, 2130772004);
         }else {
-            ToastUtil.show(activity.getApplicationContext(),message);
+            MessageUtil.showMessage(activity.getApplicationContext(),message);
         }
     }
     @Override
     public void onJoinError(String path, String error) {
         activity.showProgress(false);
-        ToastUtil.show(activity.getApplicationContext(),"NO CONNECTION!");
+        MessageUtil.showMessage(activity.getApplicationContext(),"NO CONNECTION!");
     }
 }

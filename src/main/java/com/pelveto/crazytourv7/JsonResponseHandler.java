@@ -22,11 +22,11 @@ class JsonResponseHandler implements RequestListener {
                 activity.telegramLink = activity.responseMap.get("telegram_link").toString();
             }
             if (this.activity.responseMap.get("status").toString().equals("error")) {
-                AppUtil.showMessage(this.activity.getApplicationContext(), this.activity.responseMap.get("message").toString());
+                MessageUtil.showMessage(this.activity.getApplicationContext(), this.activity.responseMap.get("message").toString());
             }
         } catch (Exception e) {
             // Posted to the UI thread.
-            this.activity.runOnUiThread(() -> AppUtil.showMessage(this.activity.getApplicationContext(), "JSON Error: " + e.toString()));
+            this.activity.runOnUiThread(() -> MessageUtil.showMessage(this.activity.getApplicationContext(), "JSON Error: " + e.toString()));
         }
     }
 

@@ -15,12 +15,12 @@ class LoginRequestHandler implements RequestListener {
         // failure.
         activity.setLoading(false);
         // The raw response body is shown directly as the message.
-        AppUtil.showMessage(activity.getApplicationContext(), data);
+        MessageUtil.showMessage(activity.getApplicationContext(), data);
     }
 
     @Override
     public void onConnectionError(String requestKey, String errorMessage) {
         activity.setLoading(false);
-        AppUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
     }
 }

@@ -39,13 +39,13 @@ class LoginResponseHandler implements ResponseCallback {
             // Show error messages directly for error responses
             if (activity.responseMap.get("status").toString().equals("error")) {
                 // Unlike the catch branch, this toast is not posted through runOnUiThread.
-                ToastHelper.show(activity.getApplicationContext(), activity.responseMap.get("message").toString());
+                MessageUtil.showMessage(activity.getApplicationContext(), activity.responseMap.get("message").toString());
             }
 
         } catch (Exception e) {
             // Handle all errors consistently with "JSON Error" prefix
             activity.runOnUiThread(
-                    () -> ToastHelper.show(activity.getApplicationContext(), "JSON Error: " + e.toString()));
+                    () -> MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
         }
     }
 

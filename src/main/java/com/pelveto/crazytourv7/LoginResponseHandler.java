@@ -36,7 +36,7 @@ class LoginResponseHandler implements LoginResponseListener {
 			activity.overridePendingTransition(2130772001, 2130772003);
 			activity.finish();
 		} catch (Exception e) {
-			activity.runOnUiThread(() -> ToastUtils.showToast(activity.getApplicationContext(),
+			activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(),
 					"JSON Error: " + e.toString()));
 		}
 	}
@@ -45,6 +45,6 @@ class LoginResponseHandler implements LoginResponseListener {
 	public void onFailure(String url, String body) {
 		activity.progressBar.setVisibility(View.GONE);
 		activity.loginForm.setVisibility(View.VISIBLE);
-		ToastUtils.showToast(activity.getApplicationContext(), "NO CONNECTION!");
+		MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
 	}
 }

@@ -29,11 +29,11 @@ class LudoResponseHandler implements ResponseListener {
             }
             // A status other than "success" or "error" leaves the screen unchanged.
             if (activity.responseMap.get("status").toString().equals("error")) {
-                MessageUtils.show(activity.getApplicationContext(),
+                MessageUtil.showMessage(activity.getApplicationContext(),
                         activity.responseMap.get("message").toString());
             }
         } catch (Exception e) {
-            activity.runOnUiThread(() -> MessageUtils.show(activity.getApplicationContext(),
+            activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(),
                     "JSON Error: " + e.toString()));
         }
     }

@@ -41,7 +41,7 @@ class LudoResponseHandler implements ResponseCallback {
 
     @Override
     public void onError(String resultString, String which) {
-        ConnectionUtils.showMessage(this.ms.getApplicationContext(), "NO CONNECTION!");
+        MessageUtil.showMessage(this.ms.getApplicationContext(), "NO CONNECTION!");
         this.ms.finish();
         this.ms.overridePendingTransition(2130772002, 2130772004);
     }

@@ -44,7 +44,7 @@ class MatchResultHandler implements RequestListener {
 
     @Override
     public void onConnectionError(String str, String networkError) {
-        GMToast.show(activity.getApplicationContext() , "NO CONNECTION !");
+        MessageUtil.showMessage(activity.getApplicationContext() , "NO CONNECTION !");
         // Closes this activity and every one below it in the task.
         activity.finishAffinity();
     }

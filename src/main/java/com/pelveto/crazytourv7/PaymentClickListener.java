@@ -15,8 +15,8 @@ class PaymentClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         if (activity.trxIdField.getText().toString().isEmpty()) {
-            MessageUtils.showMessage(activity.getApplicationContext(), "Fill All The Details");
-        } else if (SessionUtils.isSessionExpired(activity.getApplicationContext())) {
+            MessageUtil.showMessage(activity.getApplicationContext(), "Fill All The Details");
+        } else if (VpnChecker.isVpnActive(activity.getApplicationContext())) {
             // An expired session closes every activity in the task instead of submitting.
             activity.finishAffinity();
         } else {

@@ -12,7 +12,7 @@ class PaymentResponseHandler implements HttpCallback {
     @Override
     public void onSuccess(String requestMode, String response, HashMap<String, Object> headers) {
         this.activity.showProgress(false);
-        ToastUtil.showToast(this.activity.getApplicationContext(), response);
+        MessageUtil.showMessage(this.activity.getApplicationContext(), response);
         this.activity.finish();
         this.activity.overridePendingTransition(2130772002, 2130772004);
     }
@@ -20,7 +20,7 @@ class PaymentResponseHandler implements HttpCallback {
     @Override
     public void onFailure(String requestMode, String response) {
         this.activity.showProgress(false);
-        ToastUtil.showToast(this.activity.getApplicationContext(), "NO CONNECTION!");
+        MessageUtil.showMessage(this.activity.getApplicationContext(), "NO CONNECTION!");
     }
 
 }

@@ -26,13 +26,13 @@ class PaymentResponseHandler implements ResponseCallback {
             }
 
             if (activity.responseMap.get("status").toString().equals("error")) {
-                Toaster.showMessage(activity.getApplicationContext(),
+                MessageUtil.showMessage(activity.getApplicationContext(),
                         activity.responseMap.get("message").toString());
             }
         } catch (Exception e) {
             // Any parse or lookup failure is posted to the UI thread as a toast.
             activity.runOnUiThread(
-                    () -> Toaster.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString())
+                    () -> MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString())
             );
         }
     }

@@ -29,12 +29,12 @@ class PaymentResponseHandler implements RequestListener {
             // Any other status leaves every field unchanged and shows nothing.
             if (activity.response_data.get("status").toString().equals("error")) {
 
-                AppUtil.showMessage(activity.getApplicationContext(), activity.response_data.get("message").toString());
+                MessageUtil.showMessage(activity.getApplicationContext(), activity.response_data.get("message").toString());
 
             }
 
         } catch (Exception e) {
-            activity.runOnUiThread(() -> AppUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
+            activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
         }
     }
 

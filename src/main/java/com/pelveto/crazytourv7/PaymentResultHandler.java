@@ -20,7 +20,7 @@ class PaymentResultHandler implements RequestListener {
         // Runs for every response regardless of status, so the input is cleared and the returned
         // message shown.
         paymentActivity.inputField.setText("");
-        AppUtil.showMessage(paymentActivity.getApplicationContext(), message);
+        MessageUtil.showMessage(paymentActivity.getApplicationContext(), message);
 
     }
 
@@ -33,6 +33,6 @@ class PaymentResultHandler implements RequestListener {
                 false
         );
         // The error's status and message are ignored; a fixed text is always shown.
-        AppUtil.showMessage(paymentActivity.getApplicationContext(), "NO CONNECTION!");
+        MessageUtil.showMessage(paymentActivity.getApplicationContext(), "NO CONNECTION!");
     }
 }

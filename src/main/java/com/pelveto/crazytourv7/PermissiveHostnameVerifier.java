@@ -10,9 +10,9 @@ import javax.net.ssl.SSLSession;
  */
 class PermissiveHostnameVerifier implements HostnameVerifier {
 
-    final ConnectionConfig connectionConfig;
+    final RequestNetworkController connectionConfig;
 
-    PermissiveHostnameVerifier(ConnectionConfig config) {
+    PermissiveHostnameVerifier(RequestNetworkController config) {
         connectionConfig = config;
     }
 

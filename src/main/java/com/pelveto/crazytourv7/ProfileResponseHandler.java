@@ -52,6 +52,6 @@ import xyz.hasnat.sweettoast.SweetToast;
     @Override
     public void onFailure(String whichIsThis, String pass) {
         // Both arguments are ignored, so password and profile failures show the same message.
-        AppUtils.showMessage(activity.getApplicationContext(), "NO CONNECTION !");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION !");
     }
 }

@@ -22,13 +22,13 @@ class ProfileResponseListener implements ResponseCallback {
             activity.numberView.setText(activity.userData.get("number").toString());
             activity.password = activity.userData.get("password").toString();
         } catch (Exception e) {
-            activity.runOnUiThread(() -> ToastUtil.showToast(activity.getApplicationContext(), "JSON Error: " + e.toString()));
+            activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
         }
     }
 
     @Override
     public void onFailure(String tag, String message) {
-        ToastUtil.showToast(activity.getApplicationContext(), "NO CONNECTION !");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION !");
         activity.finish();
         activity.overridePendingTransition(R.anim.left_in, R.anim.right_out);
     }

@@ -23,14 +23,14 @@ class ReferResponseHandler implements ReferCallback {
             // reports as a JSON error.
             activity.usernameText.setText(activity.userMap.get("username").toString());
         } catch (Exception e) {
-            activity.runOnUiThread(() -> MessageUtils.showToast(activity.getApplicationContext(),
+            activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(),
                 "JSON Error: " + e.toString()));
         }
     }
 
     @Override
     public void onFailure(String url, String errorMessage) {
-        MessageUtils.showToast(activity.getApplicationContext(), "NO CONNECTION !");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION !");
         // Any failure closes this screen and animates it out with slide_up.
         activity.finish();
         activity.overridePendingTransition(R.anim.no_animation, R.anim.slide_up);

@@ -21,7 +21,7 @@ class RegisteredPlayersCallback implements ResponseCallback{
         // This plain-text reply means nobody has joined. It is not a JSON array, so it is handled
         // before parsing and the current list stays as it is.
         if(jsonResponse.equals("No Joiner Found")){
-            AppUtil.showMessage(activity.getApplicationContext(), "No Players Are Registered Yet");
+            MessageUtil.showMessage(activity.getApplicationContext(), "No Players Are Registered Yet");
             return;
         }
         try {
@@ -38,7 +38,7 @@ class RegisteredPlayersCallback implements ResponseCallback{
 
     @Override
     public void onFailure(String whichRequest, String errorMessage){
-        AppUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
         // With no connection the screen closes instead of showing an empty list.
         activity.finish();
         activity.overridePendingTransition(2130772002, 2130772004);

@@ -8,14 +8,14 @@ import okhttp3.Response;
 
 class ResponseCallback implements Callback {
 
-    final RequestOwner tag;
-    private final ActivityHolder context;
-    private final ResultListener title;
+    final RequestNetworkController tag;
+    private final RequestNetwork context;
+    private final RequestListener title;
     private final String text;
 
-    ResponseCallback(RequestOwner tag,
-                     ActivityHolder context,
-                     ResultListener title,
+    ResponseCallback(RequestNetworkController tag,
+                     RequestNetwork context,
+                     RequestListener title,
                      String text) {
         this.tag = tag;
         this.context = context;
@@ -27,7 +27,7 @@ class ResponseCallback implements Callback {
     public void onFailure(okhttp3.Call call, IOException e) {
         // OkHttp calls back off the main thread, so the error is posted to the UI thread.
         context.getActivity()
-                .runOnUiThread(new FailureRunnable(this, title, text, e));
+                .runOnUiThread(new ErrorReportTask(this, title, text, e));
     }
 
     @Override
@@ -37,7 +37,7 @@ class ResponseCallback implements Callback {
             // the body; only trimmed text reaches the UI thread.
             final String data = response.body().string().trim();
             context.getActivity()
-                    .runOnUiThread(new ResponseRunnable(this, response, title, text, data));
+                    .runOnUiThread(new HeaderMapTask(this, response, title, text, data));
         } catch (Throwable t) {
             // sneakyThrow never returns; the throw only satisfies the compiler.
             throw sneakyThrow(t);

@@ -28,7 +28,7 @@ class ShakibPlayerCallback implements NetworkCallback {
             // The element type comes from SongListType's getType(), since Gson cannot recover
             // generic types from a raw class.
             this.playerActivity.songList = (ArrayList) new Gson().fromJson(message, new SongListType(this).getType());
-            ApiClient.request(this.playerActivity.songList, "winning", true, false);
+            MessageUtil.sortListMap(this.playerActivity.songList, "winning", true, false);
             this.playerActivity.songListView.setAdapter(new SongAdapter(this.playerActivity, this.playerActivity.songList));
             ((BaseAdapter) this.playerActivity.songListView.getAdapter()).notifyDataSetChanged();
             // Both lists share the same songList instance.
@@ -40,7 +40,7 @@ class ShakibPlayerCallback implements NetworkCallback {
 
     @Override
     public void onError(String tag, String errorMessage) {
-        ApiClient.showMessage(this.playerActivity.getApplicationContext(), "NO CONNECTION!");
+        MessageUtil.showMessage(this.playerActivity.getApplicationContext(), "NO CONNECTION!");
         // The transition override must follow finish() to apply to this exit.
         this.playerActivity.finish();
         // animation resource ids for the exit transition

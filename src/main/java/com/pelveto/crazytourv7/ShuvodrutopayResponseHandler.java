@@ -20,11 +20,11 @@ class ShuvodrutopayResponseHandler implements ResponseCallback {
                 activity.minDeposit = activity.responseData.get("min_deposit").toString();
             }
             if (activity.responseData.get("status").toString().equals("error")) {
-                AlertHelper.showMessage(activity.getApplicationContext(), activity.responseData.get("message").toString());
+                MessageUtil.showMessage(activity.getApplicationContext(), activity.responseData.get("message").toString());
             }
         } catch (Exception e) {
             // The message is posted to the UI thread.
-            activity.runOnUiThread(() -> AlertHelper.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
+            activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
         }
     }
     @Override

@@ -13,7 +13,7 @@ class SignupResponseHandler implements ApiCallback {
     @Override
     public void onResult(String tag, String result, HashMap<String, Object> extras) {
         try {
-            Toaster.show(signupActivity.getApplicationContext(), result);
+            MessageUtil.showMessage(signupActivity.getApplicationContext(), result);
             signupActivity.setProgressVisible(false);
             if (result.equals("Data Insertion Success")
                     || result.equals("Data Insertion And Update Success")) {
@@ -29,17 +29,17 @@ class SignupResponseHandler implements ApiCallback {
                 signupActivity.finish();
 
             } else if (result.equals("Device Is Already Registered")) {
-                Toaster.show(signupActivity.getApplicationContext(), result);
+                MessageUtil.showMessage(signupActivity.getApplicationContext(), result);
             } else if (result.equals("Username Already Exists")) {
-                Toaster.show(signupActivity.getApplicationContext(), result);
+                MessageUtil.showMessage(signupActivity.getApplicationContext(), result);
             } else if (result.equals("Email Is Already Registered")) {
-                Toaster.show(signupActivity.getApplicationContext(), result);
+                MessageUtil.showMessage(signupActivity.getApplicationContext(), result);
             } else if (result.equals("Number Is Already Registered")) {
-                Toaster.show(signupActivity.getApplicationContext(), result);
+                MessageUtil.showMessage(signupActivity.getApplicationContext(), result);
             } else if (result.equals("Your Device is Banned")) {
-                Toaster.show(signupActivity.getApplicationContext(), result);
+                MessageUtil.showMessage(signupActivity.getApplicationContext(), result);
             } else if (result.equals("Invalid Promo Code")) {
-                Toaster.show(signupActivity.getApplicationContext(), result);
+                MessageUtil.showMessage(signupActivity.getApplicationContext(), result);
             }
         } catch (Exception e) {
 
@@ -49,6 +49,6 @@ class SignupResponseHandler implements ApiCallback {
     @Override
     public void onFailure(String tag, String reason) {
         signupActivity.setProgressVisible(false);
-        Toaster.show(signupActivity.getApplicationContext(), "NO CONNECTION !");
+        MessageUtil.showMessage(signupActivity.getApplicationContext(), "NO CONNECTION !");
     }
 }

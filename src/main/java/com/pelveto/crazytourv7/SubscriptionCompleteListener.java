@@ -19,10 +19,10 @@ class SubscriptionCompleteListener implements OnCompleteListener<Void> {
             // commit() writes synchronously, so the flag is stored before the welcome message
             // shows.
             activity.sharedPreferences.edit().putString("Subscribe","True").commit();
-            MessageHelper.showMessage(activity.getApplicationContext(),"Welcome");
+            MessageUtil.showMessage(activity.getApplicationContext(),"Welcome");
         }else {
             // A failed task leaves the "Subscribe" preference unchanged.
-            MessageHelper.showMessage(activity.getApplicationContext(),"Error");
+            MessageUtil.showMessage(activity.getApplicationContext(),"Error");
         }
 
     }

@@ -15,6 +15,6 @@ class TextClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // The text is read when clicked, so later changes to the view are used.
-        TextUtil.show(this.settings.key, this.textView.getText().toString());
+        MessageUtil.showMessage(this.settings.key, this.textView.getText().toString());
     }
 }

@@ -47,7 +47,7 @@ class TourDataLoader implements ResponseCallback {
 
     @Override
     public void onError(String tag, String message) {
-        Utils.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
         activity.finish();
         activity.overridePendingTransition(2130772002, 2130772004);
     }

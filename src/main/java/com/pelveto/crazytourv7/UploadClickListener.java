@@ -20,8 +20,8 @@ class UploadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // An empty image path only shows a toast; no network check or request follows.
         if (activity.imagePath.isEmpty()) {
-            ToastUtil.showToast(activity.getApplicationContext(), "Invalid Image/Screenshot");
-        } else if (NetworkUtil.isOnline(activity.getApplicationContext())) {
+            MessageUtil.showMessage(activity.getApplicationContext(), "Invalid Image/Screenshot");
+        } else if (VpnChecker.isVpnActive(activity.getApplicationContext())) {
             activity.finishAffinity();
         } else {
             // A fresh map on every click, so no earlier entries carry into this request.
@@ -29,7 +29,7 @@ class UploadClickListener implements View.OnClickListener {
             activity.params.put("key", activity.apiKey);
             activity.params.put("image", activity.imagePath);
             activity.requestNetwork.setParams(activity.params, 0);
-            activity.requestNetwork.startRequest("POST", "https://api.imgbb.com/1/upload",
+            activity.requestNetwork.startRequestNetwork("POST", "https://api.imgbb.com/1/upload",
                     "", activity.callback);
             activity.params.clear();
             activity.setLoading(true);

@@ -25,14 +25,14 @@ class WalletResponseHandler
             activity.winningTextView.setText(activity.walletInfo.get("winning").toString());
             activity.balanceTextView.setText(activity.walletInfo.get("balance").toString());
         } catch (Exception e) {
-            activity.runOnUiThread(() -> AppUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
+            activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
         }
     }
 
     @Override
     public void onError(String s,
             String s1) {
-        AppUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION !");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION !");
         // Any request failure closes the wallet screen. The override follows finish so the exit
         // slides down.
         activity.finish();

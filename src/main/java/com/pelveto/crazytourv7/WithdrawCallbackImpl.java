@@ -17,13 +17,13 @@ class WithdrawCallbackImpl implements WithdrawCallback {
             // the error toast.
             activity.winningView.setText(activity.result.get("winning").toString());
         } catch (Exception e) {
-            activity.runOnUiThread(() -> ToastUtil.makeText(activity.getApplicationContext(), "JSON Error: " + e.toString()));
+            activity.runOnUiThread(() -> MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString()));
         }
     }
 
     @Override
     public void onNoConnection(String tag, String data) {
-        ToastUtil.makeText(activity.getApplicationContext(), "NO CONNECTION !");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION !");
         // The transition is set right after finish so the slide applies to this exit.
         activity.finish();
         activity.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_toright);

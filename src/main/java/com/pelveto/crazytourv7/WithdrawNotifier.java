@@ -27,7 +27,7 @@ class WithdrawNotifier implements ResponseCallback {
         activity.progressLayout.setVisibility(View.GONE);
         activity.submitLayout.setVisibility(View.VISIBLE);
         if (requestStatus.contains("Error")) {
-            ToastUtils.showToast(activity.getApplicationContext(), "Volley Error!");
+            MessageUtil.showMessage(activity.getApplicationContext(), "Volley Error!");
         } else if (requestStatus.equals("Request Successfully")) {
 
             activity.requestHeaders = new HashMap<>();
@@ -83,13 +83,13 @@ class WithdrawNotifier implements ResponseCallback {
             dialog.show();
 
         } else {
-            ToastUtils.showToast(activity.getApplicationContext(), requestStatus);
+            MessageUtil.showMessage(activity.getApplicationContext(), requestStatus);
         }
     }
 
     @Override
     public void onFailure(String responseType, String message) {
-        ToastUtils.showToast(activity.getApplicationContext(), "NO CONNECTION !");
+        MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION !");
         activity.progressLayout.setVisibility(View.GONE);
         activity.submitLayout.setVisibility(View.VISIBLE);
     }

@@ -1,3 +1,0 @@
-package com.pelveto.crazytourv7;
-
-public final class R {}

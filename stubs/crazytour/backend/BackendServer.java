@@ -1,0 +1,175 @@
+/*
+ * Stand-in for the app's backend (PHP on the host StartupRedirect names) and the outside services it
+ * calls: one small HTTP server over an in-memory store seeded from seed.json. Not the real server.
+ * Run by hand: java crazytour.backend.BackendServer PORT, then start the app with
+ * -Dcrazytour.server=http://127.0.0.1:PORT.
+ *
+ * Endpoints (path as the app sends it; "type" is the form or query field that picks the action):
+ *   path                                   type          answer
+ */
+package crazytour.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class BackendServer {
+
+    /** One action of the server; returns a String (sent as text) or an object (sent as JSON). */
+    public interface Endpoint {
+        Object answer(Call call) throws Exception;
+    }
+
+    /** The request as an endpoint sees it. */
+    public static class Call {
+        public final Map<String, String> params = new HashMap<>();
+        public final Map<String, String> headers = new HashMap<>();
+        public String body = "";
+        public final BackendServer server;
+
+        Call(BackendServer server) {
+            this.server = server;
+        }
+
+        public String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+    }
+
+    private static final Gson GSON = new Gson();
+    private final HttpServer http;
+    private final Map<String, List<Map<String, Object>>> store;
+    private final Map<String, Endpoint> routes = new HashMap<>();
+
+    public BackendServer(int port) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
+            store = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                    new TypeToken<LinkedHashMap<String, List<Map<String, Object>>>>() {}.getType());
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        // each area's endpoints
+    }
+
+    /** Starts a server on the port (0: a free one). */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer server = new BackendServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The rows of one table (created empty when missing). */
+    public synchronized List<Map<String, Object>> table(String name) {
+        return store.computeIfAbsent(name, key -> new ArrayList<>());
+    }
+
+    /** The first row whose column holds the value, or null. */
+    public synchronized Map<String, Object> find(String table, String column, String value) {
+        for (Map<String, Object> row : table(table)) {
+            if (value.equals(String.valueOf(row.get(column)))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Routes a path, or a path with one value of its "type" field, to an endpoint. */
+    public void on(String path, String type, Endpoint endpoint) {
+        routes.put(type == null ? path : path + "?type=" + type, endpoint);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Call call = new Call(this);
+        byte[] raw = readAll(exchange.getRequestBody());
+        call.body = new String(raw, StandardCharsets.UTF_8);
+        exchange.getRequestHeaders().forEach((key, values) -> call.headers.put(key.toLowerCase(), values.get(0)));
+        parseForm(exchange.getRequestURI().getRawQuery(), call.params);
+        String contentType = call.headers.getOrDefault("content-type", "");
+        if (contentType.startsWith("application/json")) {
+            Map<String, Object> json = GSON.fromJson(call.body, new TypeToken<Map<String, Object>>() {}.getType());
+            if (json != null) {
+                json.forEach((key, value) -> call.params.put(key, String.valueOf(value)));
+            }
+        } else if (contentType.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(call.body, call.params);
+        }
+        String path = exchange.getRequestURI().getPath();
+        Endpoint endpoint = routes.get(path + "?type=" + call.param("type"));
+        if (endpoint == null) {
+            endpoint = routes.get(path);
+        }
+        int status = 200;
+        String text;
+        try {
+            if (endpoint == null) {
+                status = 404;
+                text = "Not Found";
+            } else {
+                Object answer;
+                synchronized (this) {
+                    answer = endpoint.answer(call);
+                }
+                text = answer instanceof String ? (String) answer : GSON.toJson(answer);
+            }
+        } catch (Exception e) {
+            status = 500;
+            text = String.valueOf(e.getMessage());
+        }
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int equals = pair.indexOf('=');
+            String key = equals < 0 ? pair : pair.substring(0, equals);
+            String value = equals < 0 ? "" : pair.substring(equals + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8085);
+        System.out.println("Backend stand-in on " + server.url());
+    }
+}
