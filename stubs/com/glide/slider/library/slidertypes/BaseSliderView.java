@@ -1,0 +1,28 @@
+/* Stand-in for the glide slider library (not on Maven Central): one slide, its bundle and its click listener. */
+package com.glide.slider.library.slidertypes;
+
+import android.os.Bundle;
+
+public class BaseSliderView {
+    private final Bundle bundle = new Bundle();
+    private OnSliderClickListener listener;
+
+    public interface OnSliderClickListener {
+        void onSliderClick(BaseSliderView slider);
+    }
+
+    public Bundle getBundle() {
+        return bundle;
+    }
+
+    public BaseSliderView setOnSliderClickListener(OnSliderClickListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void click() {
+        if (listener != null) {
+            listener.onSliderClick(this);
+        }
+    }
+}
