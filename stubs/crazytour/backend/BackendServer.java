@@ -6,6 +6,27 @@
  *
  * Endpoints (path as the app sends it; "type" is the form or query field that picks the action):
  *   path                                   type          answer
+ *   /CrazyTour/TourUsers.php               signup        text: "Data Insertion Success" | "... And Update Success" | duplicate/promo errors (users)
+ *   /CrazyTour/TourUsers.php               login         JSON status (+ token, password, fcm_key, device_id, email on success)
+ *   /CrazyTour/TourUsers.php               forgot        text: "Password Sent To Your Email" | "Email Is Not Registered"
+ *   /CrazyTour/Settings.php                -             JSON: the settings row + status "success" (error when none)
+ *   /CrazyTour/TourWallet.php              balance       JSON status, balance, winning of the user (email)
+ *   /CrazyTour/TourWallet.php              deposit       text: "Request Successfully" (pending row in deposits) | minimum/used id/user errors
+ *   /CrazyTour/TourWallet.php              deposits      JSON list of the user's deposits | "No Data Found"
+ *   /CrazyTour/TourWallet.php              withdraws     JSON list of the user's withdraws | "No Data Found"
+ *   /CrazyTour/autopay.php                 -             text: "Deposit Successful ৳N" (id in payments, credited once) | "Transaction ID Not Found" | "... Already Used"
+ *   /api/payment/create (drutopay)         -             JSON status, payment_id, payment_url, payment_status "unpaid" | invalid keys error
+ *   /image?name=N                          -             bytes: the picture of row N in images (data in base64) | 500 when none
+ *   /CrazyTour/Withdraw.php                -             text: "Request Successfully" (pending row in withdraws, winning lowered) | fields/minimum/winning/user errors
+ *   /1/upload (imgbb)                      -             JSON imgbb data.id/url (image kept in uploads) | 400 error when key or image is empty
+ *   /v1/projects/YOUR_PROJECT_ID/messages:send (FCM)  -  JSON name (message kept in notifications) | 401 error without a bearer token
+ *   /CrazyTour/PelveToUsers.php            one           JSON: the user's row (token) + status "success" + admin_support_link, join_match_link, selinglink | status "error", message
+ *   /CrazyTour/PelveToUsers.php            refer         JSON status, total_refer, refer_earn (count x settings refer_bonus), refer_by of the user (token)
+ *   /CrazyTour/PelveToUsers.php            referlist     JSON list of username, first_name of the users whose refer_by is the user's username
+ *   /CrazyTour/TourUsers.php               pass          text: "Password Updated" | "Old password incorrect" | "User Not Found" (email, oldpass, newpass)
+ *   /CrazyTour/TourUsers.php               update        text: "Profile Updated" (first_name, last_name, number of the email's row) | "User Not Found"
+ *   /CrazyTour/PelveToSlider.php           -             JSON list: the settings row's "slides" (image, activity_url)
+ *   /CrazyTour/LudoMatchList.php           -             JSON list: the rows of ludo_matches as they are
  */
 package crazytour.backend;
 
@@ -31,7 +52,7 @@ import java.util.Map;
 
 public class BackendServer {
 
-    /** One action of the server; returns a String (sent as text) or an object (sent as JSON). */
+    /** One action of the server; returns a String (sent as text), bytes (sent as they are) or an object (sent as JSON). */
     public interface Endpoint {
         Object answer(Call call) throws Exception;
     }
@@ -66,6 +87,11 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         // each area's endpoints
+        WithdrawEndpoints.register(this);
+        PushEndpoints.register(this);
+        WalletEndpoints.register(this);
+        UserEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     /** Starts a server on the port (0: a free one). */
@@ -125,6 +151,7 @@ public class BackendServer {
         }
         int status = 200;
         String text;
+        byte[] binary = null;
         try {
             if (endpoint == null) {
                 status = 404;
@@ -134,13 +161,14 @@ public class BackendServer {
                 synchronized (this) {
                     answer = endpoint.answer(call);
                 }
+                binary = answer instanceof byte[] ? (byte[]) answer : null;
                 text = answer instanceof String ? (String) answer : GSON.toJson(answer);
             }
         } catch (Exception e) {
             status = 500;
             text = String.valueOf(e.getMessage());
         }
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = binary != null ? binary : text.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

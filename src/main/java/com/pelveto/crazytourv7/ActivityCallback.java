@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Both callbacks do nothing, so every request result and error is dropped.
  */
-class ActivityCallback implements ResultListener {
+class ActivityCallback implements RequestListener {
     final MontasirAddmoneyActivity activity;
 
     ActivityCallback(MontasirAddmoneyActivity activity) {
@@ -13,8 +13,8 @@ class ActivityCallback implements ResultListener {
     }
 
     @Override
-    public void onResult(String requestId, String response, HashMap<String, Object> jsonResponse) {}
+    public void onResponse(String requestId, String response, HashMap<String, Object> jsonResponse) {}
 
     @Override
-    public void onError(String requestId, String errorMessage) {}
+    public void onFailure(String requestId, String errorMessage) {}
 }

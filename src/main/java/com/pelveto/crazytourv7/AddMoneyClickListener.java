@@ -17,7 +17,7 @@ class AddMoneyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.paymentMethod.equals(""))
+        if (activity.selectedMethod.equals(""))
             MessageUtil.showMessage(activity.getApplicationContext(), "Select Payment Method ");
 
         else {
@@ -34,10 +34,10 @@ class AddMoneyClickListener implements View.OnClickListener {
                 else {
                     // The amount must reach the minimum deposit
                     if (Double.parseDouble(activity.amountInput.getText().toString()) >
-                            (Double.parseDouble(activity.minimumInput) - 1.0)) {
+                            (Double.parseDouble(activity.minDeposit) - 1.0)) {
 
                         // This is reached when the amount exceeds the minimum minus 1.0. With
-                        // minimumInput "500", both 500 and 499.5 pass.
+                        // minDeposit "500", both 500 and 499.5 pass.
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
                         alertDialog.setTitle("Are You Sure?");
 
@@ -53,7 +53,7 @@ class AddMoneyClickListener implements View.OnClickListener {
 
                     } else
                         MessageUtil.showMessage(activity.getApplicationContext(),
-                                "Minimum Deposits \u09F3 ".concat(activity.minimumInput));
+                                "Minimum Deposits \u09F3 ".concat(activity.minDeposit));
 
                 }
 

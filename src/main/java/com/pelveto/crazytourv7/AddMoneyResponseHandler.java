@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class AddMoneyResponseHandler implements ResponseCallback {
+class AddMoneyResponseHandler implements RequestListener {
     final MontasirAddmoneyActivity activity;
 
     AddMoneyResponseHandler(MontasirAddmoneyActivity activity) {

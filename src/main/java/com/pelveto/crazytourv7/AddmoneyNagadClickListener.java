@@ -16,16 +16,16 @@ class AddmoneyNagadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.selectedMethod = "Nagad";
-        activity.nagadLabel.setVisibility(View.INVISIBLE);
-        activity.bkashLabel.setVisibility(View.INVISIBLE);
-        activity.cardLabel.setVisibility(View.VISIBLE);
+        activity.rocketPanel.setVisibility(View.INVISIBLE);
+        activity.bkashPanel.setVisibility(View.INVISIBLE);
+        activity.nagadPanel.setVisibility(View.VISIBLE);
         MontasirAddmoneyActivity addmoneyActivity = activity;
-        // paymentButton gets the tinted colours while bkashButton and cardButton are reset to
+        // nagadButton gets the tinted colours while bkashButton and rocketButton are reset to
         // white, so only one option looks selected.
-        addmoneyActivity.applyButtonStyle(addmoneyActivity.paymentButton, "#F3E5F5", "#E1BEE7", 8.0, 0.0, "#FFFFFF");
+        addmoneyActivity.applyButtonStyle(addmoneyActivity.nagadButton, "#F3E5F5", "#E1BEE7", 8.0, 0.0, "#FFFFFF");
         MontasirAddmoneyActivity addmoneyActivity2 = activity;
         addmoneyActivity2.applyButtonStyle(addmoneyActivity2.bkashButton, "#ffffff", "#BDBDBD", 8.0, 0.0, "#FFFFFF");
         MontasirAddmoneyActivity addmoneyActivity3 = activity;
-        addmoneyActivity3.applyButtonStyle(addmoneyActivity3.cardButton, "#ffffff", "#BDBDBD", 8.0, 0.0, "#FFFFFF");
+        addmoneyActivity3.applyButtonStyle(addmoneyActivity3.rocketButton, "#ffffff", "#BDBDBD", 8.0, 0.0, "#FFFFFF");
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class AutoPayResponseHandler implements ResponseCallback {
+class AutoPayResponseHandler implements RequestListener {
     final ShakibWalletActivity activity;
 
     AutoPayResponseHandler(ShakibWalletActivity activity) {
@@ -37,6 +37,6 @@ class AutoPayResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onError(String tag, String errorMessage) {
+    public void onFailure(String tag, String errorMessage) {
     }
 }

@@ -29,7 +29,7 @@ class ChangePasswordListener implements View.OnClickListener{
                     }else{
                         activity.requestParams = new HashMap<>();
                         activity.requestParams.put("type","pass");
-                        activity.requestParams.put("email",activity.email.getText().toString());
+                        activity.requestParams.put("email",activity.emailView.getText().toString());
                         activity.requestParams.put("oldpass",activity.oldPassword.getText().toString());
                         activity.requestParams.put("newpass",activity.newPassword.getText().toString());
                         activity.requestNetwork.setParams(activity.requestParams, 0);

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-class ClipboardResponseHandler implements ResponseCallback {
+class ClipboardResponseHandler implements RequestListener {
     final MontasirAddmoneyActivity mActivity;
 
     ClipboardResponseHandler(MontasirAddmoneyActivity activity) {
@@ -33,7 +33,7 @@ class ClipboardResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onNoInternet(String callerID,String message) {
+    public void onFailure(String callerID,String message) {
         MessageUtil.showMessage(mActivity.getApplicationContext(),"No Internet!");
     }
 

@@ -25,16 +25,16 @@ class ConfirmWithdrawClickListener implements View.OnClickListener {
             }
         } else if (activity.paymentMethod.isEmpty()) {
             SweetToast.error(activity.getApplicationContext(), "Select Payment Method!");
-        } else if (!activity.accountNumber.getText().toString().isEmpty() && !activity.amount.getText().toString().isEmpty()) {
+        } else if (!activity.numberInput.getText().toString().isEmpty() && !activity.amountInput.getText().toString().isEmpty()) {
             // Accepts any amount above minimumWithdraw minus one, so with a minimum of 50, 49.5
             // passes and 49 fails. Text that is not a number makes parseDouble throw
             // NumberFormatException.
-            if ((activity.minimumWithdraw - 1.0) < Double.parseDouble(activity.amount.getText().toString())) {
+            if ((activity.minimumWithdraw - 1.0) < Double.parseDouble(activity.amountInput.getText().toString())) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("Are You Sure?");
-                builder.setMessage("✅ Account Number: " + activity.accountNumber.getText().toString() + "\n✅ Method: " + activity.paymentMethod + "\n✅ Amount: ৳" + activity.amount.getText().toString());
+                builder.setMessage("✅ Account Number: " + activity.numberInput.getText().toString() + "\n✅ Method: " + activity.paymentMethod + "\n✅ Amount: ৳" + activity.amountInput.getText().toString());
                 builder.setPositiveButton("YES", new ConfirmYesListener(this));
-                builder.setNegativeButton("NO", new ConfirmNoListener(this));
+                builder.setNegativeButton("NO", new WithdrawDialogClickListener(this));
                 AlertDialog dialog = builder.create();
                 dialog.setOnShowListener(new ConfirmShowListener(this));
                 dialog.show();

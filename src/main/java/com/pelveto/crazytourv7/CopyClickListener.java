@@ -15,7 +15,7 @@ implements View.OnClickListener {
         ClipboardManager clipboardManager = (ClipboardManager)activity.getSystemService("clipboard");
         // Copies the text view's content at click time, so the clipboard gets whatever it shows
         // now.
-        ClipData clipData = ClipData.newPlainText("clipboard", activity.textView.getText().toString());
+        ClipData clipData = ClipData.newPlainText("clipboard", activity.usernameText.getText().toString());
         clipboardManager.setPrimaryClip(clipData);
         MessageUtil.showMessage(activity.getApplicationContext(), "Copied");
     }

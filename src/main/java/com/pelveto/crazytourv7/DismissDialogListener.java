@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class DismissDialogListener implements View.OnClickListener {
-    final DialogHost owner;
+    final WithdrawNotifier owner;
     private final AlertDialog alertDialog;
 
-    DismissDialogListener(DialogHost owner, AlertDialog alertDialog) {
+    DismissDialogListener(WithdrawNotifier owner, AlertDialog alertDialog) {
         this.owner = owner;
         this.alertDialog = alertDialog;
     }

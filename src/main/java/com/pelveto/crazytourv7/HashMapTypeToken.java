@@ -9,9 +9,9 @@ import java.util.HashMap;
  */
 class HashMapTypeToken
         extends TypeToken<HashMap<String, Object>> {
-    final UiTimerRunnable holder;
+    final StartupRedirect holder;
 
-    HashMapTypeToken(UiTimerRunnable holder) {
+    HashMapTypeToken(StartupRedirect holder) {
         super();
         this.holder = holder;
     }

@@ -40,7 +40,7 @@ class HistoryCallback
             } else {
                 // The token's getType() gives Gson the element type for the list.
                 historyActivity.addMoneyList = new Gson().fromJson(response, new AddMoneyListToken(this).getType());
-                historyActivity.addMoneyListView.setAdapter(new AddMoneyAdapter(historyActivity, historyActivity.addMoneyList));
+                historyActivity.addMoneyListView.setAdapter(new HistoryAdapter(historyActivity, historyActivity.addMoneyList));
                 ((BaseAdapter) historyActivity.addMoneyListView.getAdapter()).notifyDataSetChanged();
 
                 historyActivity.noDataView.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ class HistoryCallback
                 historyActivity.noDataView.setVisibility(View.VISIBLE);
             } else {
                 historyActivity.transactionList = new Gson().fromJson(response, new TransactionListToken(this).getType());
-                historyActivity.transactionListView.setAdapter(new TransactionAdapter(historyActivity, historyActivity.transactionList));
+                historyActivity.transactionListView.setAdapter(new OrderHistoryAdapter(historyActivity, historyActivity.transactionList));
                 ((BaseAdapter) historyActivity.transactionListView.getAdapter()).notifyDataSetChanged();
                 historyActivity.noDataView.setVisibility(View.GONE);
                 historyActivity.historyLayout.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class HomeResponseHandler implements ApiCallback {
+class HomeResponseHandler implements RequestListener {
     final ShakibHomeActivity homeActivity;
 
     HomeResponseHandler(ShakibHomeActivity activity) {
@@ -12,14 +12,14 @@ class HomeResponseHandler implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String comefrom, String response, HashMap<String, Object> object) {
+    public void onResponse(String comefrom, String response, HashMap<String, Object> object) {
         try {
             //noinspection unchecked
             homeActivity.responseData = new Gson().fromJson(response, new ResponseTypeToken(this).getType());
             // A missing key makes get return null, so toString throws and the catch reports it;
             // links assigned before the failing key keep their new values.
             if (homeActivity.responseData.get("status").toString().equals("success")) {
-                homeActivity.adminSupportLink = homeActivity.responseData.get("admin_support_link").toString();
+                homeActivity.url = homeActivity.responseData.get("admin_support_link").toString();
                 homeActivity.joinMatchLink = homeActivity.responseData.get("join_match_link").toString();
                 homeActivity.selingLink = homeActivity.responseData.get("selinglink").toString();
             }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class JoinCallback implements ApiCallback {
+class JoinCallback implements RequestListener {
 
     final ShakibJoinActivity activity;
 
@@ -15,9 +15,9 @@ class JoinCallback implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String key, String result, HashMap<String, Object> tag) {
+    public void onResponse(String key, String result, HashMap<String, Object> tag) {
         activity.userInfo = new Gson()
-                .fromJson(result, new ResultMapTypeToken(this)
+                .fromJson(result, new ResponseMapType(this)
                         .getType());
 
         activity.balanceText.setText("৳" + String.valueOf((long) (
@@ -30,22 +30,22 @@ class JoinCallback implements ApiCallback {
         // and the result is ADD MONEY.
         if (Double.parseDouble(activity.balanceText.getText().toString().replace("৳", ""))
                 > ((Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee")) - 1d))) {
-            activity.joinLayout.setVisibility(View.GONE);
-            // For integer extras, joining is allowed while Total Player is at least Total Joiner.
+            activity.addMoneyLayout.setVisibility(View.GONE);
+            // Joining is allowed while Total Player is above Total Joiner, one seat for one player.
             if (Double.parseDouble(activity.getIntent().getStringExtra("Total Player"))
-                    > ((Double.parseDouble(activity.getIntent().getStringExtra("Total Joiner")) - 1d))) {
+                    > ((Double.parseDouble(activity.getIntent().getStringExtra("Total Joiner")) + 1d - 1d))) {
                 activity.joinButton.setText("JOIN NOW");
             } else {
                 activity.joinButton.setText("MATCH FULL");
             }
         } else {
-            activity.joinLayout.setVisibility(View.VISIBLE);
+            activity.addMoneyLayout.setVisibility(View.VISIBLE);
             activity.joinButton.setText("ADD MONEY");
         }
     }
 
     @Override
-    public void onError(String key, String error) {
+    public void onFailure(String key, String error) {
         MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
         activity.finish();
         // enter and exit animation resources

@@ -28,7 +28,7 @@ class JoinCheckListener implements CompoundButton.OnCheckedChangeListener {
             activity.layoutFive.setVisibility(View.VISIBLE);
 
             // Balance must cover four entry fees
-            if (Double.parseDouble(activity.fareText.getText().toString().replace("৳",""))
+            if (Double.parseDouble(activity.balanceView.getText().toString().replace("৳",""))
                     > ((Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee"))
                     * 4) - 1))
             {

@@ -13,28 +13,28 @@ class JoinCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.checkBox.setChecked(false);
-            activity.joinLayout.setVisibility(View.GONE);
+            activity.checkBox2.setChecked(false);
+            activity.secondaryLayout.setVisibility(View.GONE);
             activity.fullLayout.setVisibility(View.VISIBLE);
             activity.addMoneyLayout.setVisibility(View.GONE);
             // The taka sign is stripped so the text parses; any other non-numeric text throws
             // NumberFormatException.
-            double aFDouble = Double.parseDouble(activity.amountField.getText().toString().replace("৳", ""));
+            double aFDouble = Double.parseDouble(activity.balanceText.getText().toString().replace("৳", ""));
             // Subtracting 1 makes this a "balance at least fee" test for whole amounts: fee 50
             // with balance 50 passes, balance 49 shows ADD MONEY.
             if (aFDouble > (Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee")) - 1)) {
-                activity.addMoneyPanel.setVisibility(View.GONE);
+                activity.addMoneyLayout.setVisibility(View.GONE);
                 double totalP = Double.parseDouble(activity.getIntent().getStringExtra("Total Player"));
                 double totalJ = Double.parseDouble(activity.getIntent().getStringExtra("Total Joiner"));
-                // Same minus-one form, so 10 players with 10 joiners still shows JOIN NOW.
-                if (totalP > (totalJ - 1)) {
-                    activity.statusText.setText("JOIN NOW");
+                // Same form, one seat needed: 10 players with 10 joiners shows MATCH FULL.
+                if (totalP > (totalJ + 1 - 1)) {
+                    activity.joinButton.setText("JOIN NOW");
                 } else {
-                    activity.statusText.setText("MATCH FULL");
+                    activity.joinButton.setText("MATCH FULL");
                 }
             } else {
-                activity.addMoneyPanel.setVisibility(View.VISIBLE);
-                activity.statusText.setText("ADD MONEY");
+                activity.addMoneyLayout.setVisibility(View.VISIBLE);
+                activity.joinButton.setText("ADD MONEY");
             }
 
         }

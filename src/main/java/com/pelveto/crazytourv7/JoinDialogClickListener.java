@@ -29,16 +29,16 @@ class JoinDialogClickListener
         this.activity.styleButton(confirmButton, "#000000", "#EEEEEE", 10.0, 0.0, "#000000");
         // The action depends on the label's exact text; any label other than these two does
         // nothing.
-        if (this.activity.actionLabel.getText().toString().equals("ADD MONEY")) {
+        if (this.activity.joinButton.getText().toString().equals("ADD MONEY")) {
             this.activity.intent.setClass(this.activity.getApplicationContext(), ShakibWalletActivity.class);
             ShakibJoinActivity joinActivity = this.activity;
             joinActivity.startActivity(joinActivity.intent);
             // Must follow startActivity to apply to that launch.
             this.activity.overridePendingTransition(2130772001, 2130772003);
-        } else if (this.activity.actionLabel.getText().toString().equals("JOIN NOW")) {
+        } else if (this.activity.joinButton.getText().toString().equals("JOIN NOW")) {
             // When checked, only a username is needed; when unchecked, both username and password
             // must be filled, though the warning names only the username.
-            if (this.activity.termsCheckBox.isChecked()) {
+            if (this.activity.checkBox.isChecked()) {
                 if (this.activity.usernameField.getText().toString().isEmpty()) {
                     MessageUtil.showMessage(this.activity.getApplicationContext(), "Please Enter Your Game Username");
                 } else {

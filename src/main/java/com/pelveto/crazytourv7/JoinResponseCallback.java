@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-class JoinResponseCallback implements ApiCallback {
+class JoinResponseCallback implements RequestListener {
 
     final ShakibJoinffActivity activity;
 
@@ -16,7 +16,7 @@ class JoinResponseCallback implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String response, HashMap<String, Object> tempData) {
+    public void onResponse(String tag, String response, HashMap<String, Object> tempData) {
         activity.userData = new Gson().fromJson(
                 response,
                 new TypeToken<HashMap<String, Object>>() {}.getType()
@@ -39,7 +39,7 @@ class JoinResponseCallback implements ApiCallback {
         // Since deposit is whole, this passes whenever it reaches a whole-number fee: fee 20 with
         // deposit 20 shows JOIN.
         if (deposit > entryFee - 1) {
-            activity.lowBalanceNotice.setVisibility(View.GONE);
+            activity.addMoneyLayout.setVisibility(View.GONE);
             double totalPlayers = Double.parseDouble(activity.getIntent().getStringExtra("Total Player"));
             double totalJoiners = Double.parseDouble(activity.getIntent().getStringExtra("Total Joiner"));
             // For whole counts, this keeps JOIN NOW while joiners do not exceed players.
@@ -49,7 +49,7 @@ class JoinResponseCallback implements ApiCallback {
                 activity.joinButton.setText("MATCH FULL");
             }
         } else {
-            activity.lowBalanceNotice.setVisibility(View.VISIBLE);
+            activity.addMoneyLayout.setVisibility(View.VISIBLE);
             activity.joinButton.setText("ADD MONEY");
         }
     }

@@ -9,9 +9,9 @@ import java.util.HashMap;
  */
 class JoinResponseType
         extends GenericTypeIndicator<HashMap<String, Object>> {
-    final JoinHandler handler;
+    final JoinResultHandler handler;
 
-    JoinResponseType(JoinHandler handler) {
+    JoinResponseType(JoinResultHandler handler) {
         this.handler = handler;
     }
 }

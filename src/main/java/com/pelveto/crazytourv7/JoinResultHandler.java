@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import xyz.hasnat.sweettoast.SweetToast;
 
-class JoinResultHandler implements JoinCallback {
+class JoinResultHandler implements RequestListener {
     final ShakibJoinffActivity activity;
 
     JoinResultHandler(ShakibJoinffActivity activity) {
@@ -12,7 +12,7 @@ class JoinResultHandler implements JoinCallback {
     }
 
     @Override
-    public void onJoinResult(String path,
+    public void onResponse(String path,
                              String message,
                              HashMap<String, Object> data) {
         activity.showProgress(false);
@@ -29,7 +29,7 @@ class JoinResultHandler implements JoinCallback {
         }
     }
     @Override
-    public void onJoinError(String path, String error) {
+    public void onFailure(String path, String error) {
         activity.showProgress(false);
         MessageUtil.showMessage(activity.getApplicationContext(),"NO CONNECTION!");
     }

@@ -17,19 +17,19 @@ class JoinToggleListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.checkBox.setChecked(false);
+            activity.checkBoxTwo.setChecked(false);
             activity.secondCheckBox.setChecked(false);
-            activity.joinLayout.setVisibility(View.GONE);
-            activity.fullLayout.setVisibility(View.VISIBLE);
-            activity.entryLayout.setVisibility(View.GONE);
-            activity.playerLayout.setVisibility(View.GONE);
-            activity.extraLayout.setVisibility(View.GONE);
+            activity.layoutOne.setVisibility(View.GONE);
+            activity.layoutTwo.setVisibility(View.VISIBLE);
+            activity.layoutThree.setVisibility(View.GONE);
+            activity.layoutFour.setVisibility(View.GONE);
+            activity.layoutFive.setVisibility(View.GONE);
             // Only the ৳ sign is stripped, so any other text makes parsing throw.
-            double balance = Double.parseDouble(activity.balanceText.getText().toString().replace("৳", ""));
+            double balance = Double.parseDouble(activity.balanceView.getText().toString().replace("৳", ""));
             // The 1.0 offset lets an equal whole balance pass: 50 against fee 50 gives 50 > 49.
             double entryfee = Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee")) - 1.0d;
             if (balance > entryfee) {
-                activity.balanceLayout.setVisibility(View.GONE);
+                activity.addMoneyLayout.setVisibility(View.GONE);
                 // Same offset: 10 players, 10 joiners gives 10 > 9.
                 if (Double.parseDouble(activity.getIntent().getStringExtra("Total Player"))
                         > Double.parseDouble(activity.getIntent().getStringExtra("Total Joiner")) - 1.0d) {
@@ -38,7 +38,7 @@ class JoinToggleListener implements CompoundButton.OnCheckedChangeListener {
                     activity.joinButton.setText("MATCH FULL");
                 }
             } else {
-                activity.balanceLayout.setVisibility(View.VISIBLE);
+                activity.addMoneyLayout.setVisibility(View.VISIBLE);
                 activity.joinButton.setText("ADD MONEY");
             }
         }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class LoginResponseHandler implements LoginResponseListener {
+class LoginResponseHandler implements RequestListener {
 	final ShakibLoginActivity activity;
 
 	LoginResponseHandler(ShakibLoginActivity activity) {
@@ -14,7 +14,7 @@ class LoginResponseHandler implements LoginResponseListener {
 	}
 
 	@Override
-	public void onSuccess(String url, String body, HashMap<String, Object> parsedResponse) {
+	public void onResponse(String url, String body, HashMap<String, Object> parsedResponse) {
 		activity.progressBar.setVisibility(View.GONE);
 		activity.loginForm.setVisibility(View.VISIBLE);
 		try {

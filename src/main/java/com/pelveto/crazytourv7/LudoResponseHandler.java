@@ -5,7 +5,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class LudoResponseHandler implements ResponseCallback {
+class LudoResponseHandler implements RequestListener {
     final ShakibLudoActivity ms;
 
     LudoResponseHandler(ShakibLudoActivity activity) {
@@ -40,7 +40,7 @@ class LudoResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onError(String resultString, String which) {
+    public void onFailure(String resultString, String which) {
         MessageUtil.showMessage(this.ms.getApplicationContext(), "NO CONNECTION!");
         this.ms.finish();
         this.ms.overridePendingTransition(2130772002, 2130772004);

@@ -16,5 +16,8 @@ class MainCompleteListener implements OnCompleteListener<Void> {
     @Override
     public void onComplete(Task<Void> task) {
         task.isSuccessful();
+        // The start screen waits a second, then StartupRedirect opens the next screen.
+        activity.timer = new UiTimerTask(this);
+        activity._timer.schedule(activity.timer, 1000);
     }
 }

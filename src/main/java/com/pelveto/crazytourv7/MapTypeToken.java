@@ -10,9 +10,9 @@ import java.util.HashMap;
  */
 class MapTypeToken extends TypeToken<HashMap<String, Object>>
 {
-    final JsonMapOwner value;
+    final LoginResponseHandler value;
 
-    MapTypeToken(final JsonMapOwner value) {
+    MapTypeToken(final LoginResponseHandler value) {
         this.value = value;
     }
 }

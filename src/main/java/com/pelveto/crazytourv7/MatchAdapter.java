@@ -154,11 +154,11 @@ public class MatchAdapter extends BaseAdapter {
 		textview15.setText(matches.get((int)_position).get("total_joiner").toString().concat("/".concat(matches.get((int)_position).get("total_player").toString())));
 		// This is a default listener. It is replaced below only when the match can still be
 		// joined.
-		linear7.setOnClickListener(new JoinButtonClickListener(this));
+		linear7.setOnClickListener(new PlaceholderClickListener(this));
 		// This is always replaced in one of the joined branches below. It is set here only so
 		// there is a listener before that.
-		linear4.setOnClickListener(new StatusButtonClickListener(this));
-		linear6.setOnClickListener(new MatchInfoClickListener(this, _position));
+		linear4.setOnClickListener(new PlaceholderClickListener(this));
+		linear6.setOnClickListener(new PrizeDetailsDialogListener(this, _position));
 		// Together these two tests mean total_player > total_joiner. Equal or over-full counts
 		// both count as full.
 		if (Double.parseDouble(matches.get((int)_position).get("total_player").toString()) != Double.parseDouble(matches.get((int)_position).get("total_joiner").toString()) && !(Double.parseDouble(matches.get((int)_position).get("total_player").toString()) < Double.parseDouble(matches.get((int)_position).get("total_joiner").toString()))) {
@@ -173,13 +173,13 @@ public class MatchAdapter extends BaseAdapter {
 		// This branch reads the flag from the activity, not from the row map.
 		if (activity.joined) {
 			textview16.setText("Joined");
-			linear4.setOnClickListener(new JoinedStatusClickListener(this, _position));
+			linear4.setOnClickListener(new DetailsClickListener(this, _position));
 			textview19.setVisibility(View.VISIBLE);
 			linear9.setVisibility(View.VISIBLE);
-			linear9.setOnClickListener(new JoinedOptionClickListener(this));
+			linear9.setOnClickListener(new TourLaunchListener(this));
 		}
 		else {
-			linear4.setOnClickListener(new UnjoinedStatusClickListener(this, _position));
+			linear4.setOnClickListener(new MatchTitleClickListener(this, _position));
 			// This is an exact, case-sensitive match. A closed registration wins over the capacity
 			// check.
 			if (matches.get((int)_position).get("registration").toString().equals("Closed")) {
@@ -187,7 +187,7 @@ public class MatchAdapter extends BaseAdapter {
 			}
 			else if (Double.parseDouble(matches.get((int)_position).get("total_player").toString()) != Double.parseDouble(matches.get((int)_position).get("total_joiner").toString()) && !(Double.parseDouble(matches.get((int)_position).get("total_player").toString()) < Double.parseDouble(matches.get((int)_position).get("total_joiner").toString()))) {
 				textview16.setText("  Join  ");
-				linear7.setOnClickListener(new JoinMatchClickListener(this, _position));
+				linear7.setOnClickListener(new JoinClickListener(this, _position));
 			}
 			else {
 				textview16.setText("MATCH FULL");

@@ -4,10 +4,10 @@ import android.view.View;
 
 class MatchDialogClickListener implements View.OnClickListener {
 
-    final MatchListFragment fragment;
+    final ContestListAdapter fragment;
     private final int index;
 
-    MatchDialogClickListener(MatchListFragment fragment, int index) {
+    MatchDialogClickListener(ContestListAdapter fragment, int index) {
         this.fragment = fragment;
         this.index = index;
     }
@@ -17,7 +17,7 @@ class MatchDialogClickListener implements View.OnClickListener {
 
         // The match is looked up at click time, so index must still be valid then; both values
         // must be non-null.
-        fragment.matchDialog.showDialog(fragment.matches.get(index).get("match_title").toString(), fragment.matches.get(index).get("prize_details").toString());
+        fragment.activity.showDialog(fragment.list.get(index).get("match_title").toString(), fragment.list.get(index).get("prize_details").toString());
 
     }
 }

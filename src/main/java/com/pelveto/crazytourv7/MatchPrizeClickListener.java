@@ -15,6 +15,6 @@ class MatchPrizeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Index is fixed at creation; both keys must map to non-null values, or toString throws.
-        data.host.showPrizeDialog(data.matches.get(position).get("match_title").toString(), data.matches.get(position).get("prize_details").toString());
+        data.activity.showMessage(data.matches.get(position).get("match_title").toString(), data.matches.get(position).get("prize_details").toString());
     }
 }

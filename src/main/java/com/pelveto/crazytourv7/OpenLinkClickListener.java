@@ -13,10 +13,10 @@ class OpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.url.startsWith("https://")) {
+        if (activity.adminSupportLink.startsWith("https://")) {
             // Mutates the activity's shared intent.
             activity.intent.setAction(Intent.ACTION_VIEW);
-            activity.intent.setData(Uri.parse(activity.url));
+            activity.intent.setData(Uri.parse(activity.adminSupportLink));
             activity.startActivity(activity.intent);
         }
     }

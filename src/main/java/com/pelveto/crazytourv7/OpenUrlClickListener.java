@@ -14,11 +14,11 @@ class OpenUrlClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        if (mainActivity.activity.url.startsWith("https://")) {
+        if (mainActivity.url.startsWith("https://")) {
             // The shared intent is reused, so action and data are reset every click.
-            mainActivity.activity.browserIntent.setAction(Intent.ACTION_VIEW);
-            mainActivity.activity.browserIntent.setData(Uri.parse(mainActivity.activity.url));
-            mainActivity.activity.startActivity(mainActivity.activity.browserIntent);
+            mainActivity.browserIntent.setAction(Intent.ACTION_VIEW);
+            mainActivity.browserIntent.setData(Uri.parse(mainActivity.url));
+            mainActivity.startActivity(mainActivity.browserIntent);
         }
     }
 }

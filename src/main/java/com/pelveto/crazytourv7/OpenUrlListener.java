@@ -13,9 +13,9 @@ class OpenUrlListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if(walletActivity.url.startsWith("https://")){
+        if(walletActivity.addMoneyLink.startsWith("https://")){
             walletActivity.intent.setAction("android.intent.action.VIEW");
-            walletActivity.intent.setData(Uri.parse(walletActivity.url));
+            walletActivity.intent.setData(Uri.parse(walletActivity.addMoneyLink));
             walletActivity.startActivity(walletActivity.intent);
         }
     }

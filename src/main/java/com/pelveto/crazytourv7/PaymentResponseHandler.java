@@ -12,7 +12,7 @@ class PaymentResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onPaymentResult(String type, String response, HashMap<String, Object> returnedData) {
+    public void onResponse(String type, String response, HashMap<String, Object> returnedData) {
         try {
             activity.response_data = new Gson().fromJson(response, new ResponseMapType(this).getType());
             // A missing "status" or number key makes toString throw NullPointerException, which
@@ -39,7 +39,7 @@ class PaymentResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onPaymentError(String type, String response) {
+    public void onFailure(String type, String response) {
 
     }
 }

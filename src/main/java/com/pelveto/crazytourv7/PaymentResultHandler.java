@@ -14,22 +14,22 @@ class PaymentResultHandler implements RequestListener {
             String message,
             HashMap<String, Object> data
     ) {
-        paymentActivity.showLoading(
+        paymentActivity.setLoading(
                 false
         );
         // Runs for every response regardless of status, so the input is cleared and the returned
         // message shown.
-        paymentActivity.inputField.setText("");
+        paymentActivity.trxIdField.setText("");
         MessageUtil.showMessage(paymentActivity.getApplicationContext(), message);
 
     }
 
     @Override
-    public void onErrorResponse(
+    public void onFailure(
             String status,
             String message
     ) {
-        paymentActivity.showLoading(
+        paymentActivity.setLoading(
                 false
         );
         // The error's status and message are ignored; a fixed text is always shown.

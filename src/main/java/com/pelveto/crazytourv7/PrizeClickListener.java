@@ -4,10 +4,10 @@ import android.view.View;
 
 class PrizeClickListener implements View.OnClickListener {
 
-    final TourScreen screen;
+    final MatchAdapter screen;
     private final int position;
 
-    PrizeClickListener(TourScreen screen, int position) {
+    PrizeClickListener(MatchAdapter screen, int position) {
         this.screen = screen;
         this.position = position;
     }
@@ -16,7 +16,7 @@ class PrizeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The list is read at click time, so it must still hold this position, and both keys must
         // be present.
-        screen.dialogHelper.showPrizeDialog(screen.tourList.get(position).get("match_title").toString(),
-                screen.tourList.get(position).get("prize_details").toString());
+        screen.activity.showMessage(screen.matches.get(position).get("match_title").toString(),
+                screen.matches.get(position).get("prize_details").toString());
     }
 }

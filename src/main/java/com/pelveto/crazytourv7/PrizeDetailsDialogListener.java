@@ -33,17 +33,17 @@ class PrizeDetailsDialogListener implements View.OnClickListener {
         TextView Div1 = (TextView) sheetView.findViewById(2131296507);
         LinearLayout prizeDetailsText = (LinearLayout) sheetView.findViewById(2131296325);
         // Fails if the map has no "match_title" entry, since toString is called on the value.
-        textView.setText(adapter.matchList.get(position).get("match_title").toString());
+        textView.setText(adapter.matches.get(position).get("match_title").toString());
         Div1.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), "fonts/lato_regular.ttf"), 1);
         txt.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), "fonts/lato_regular.ttf"), 0);
         textView.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), "fonts/lato_regular.ttf"), 0);
         // Same for "prize_details".
-        txt.setText(adapter.matchList.get(position).get("prize_details").toString());
+        txt.setText(adapter.matches.get(position).get("prize_details").toString());
         // Rounded background for the prize details container
-        prizeDetailsText.setBackground(new GradientBuilder(this).build(360, -1));
+        prizeDetailsText.setBackground(new RoundedGradientDrawable(adapter.activity).setRadiusAndColor(360, -1));
         txt.setTextIsSelectable(true);
         // Gets the dialog so the click handler can act on this sheet.
-        prizeDetailsText.setOnClickListener(new PrizeDetailsClickListener(this, mBottomSheetDialog));
+        prizeDetailsText.setOnClickListener(new SheetDismissListener(adapter.activity, mBottomSheetDialog));
         mBottomSheetDialog.show();
     }
 }

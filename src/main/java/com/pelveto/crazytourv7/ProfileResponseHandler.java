@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import xyz.hasnat.sweettoast.SweetToast;
 
- class ProfileResponseHandler implements ApiCallback {
+ class ProfileResponseHandler implements RequestListener {
 
     final ShakibProfileActivity activity;
 

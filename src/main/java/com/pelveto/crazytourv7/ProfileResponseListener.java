@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class ProfileResponseListener implements ResponseCallback {
+class ProfileResponseListener implements RequestListener {
     final ShakibProfileActivity activity;
 
     ProfileResponseListener(ShakibProfileActivity activity) {
@@ -12,7 +12,7 @@ class ProfileResponseListener implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
         try {
             activity.userData = new Gson().fromJson(response, new com.google.gson.reflect.TypeToken<HashMap<String, Object>>(){}.getType());
             activity.firstNameView.setText(activity.userData.get("first_name").toString());

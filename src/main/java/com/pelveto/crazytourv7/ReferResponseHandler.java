@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class ReferResponseHandler implements ReferCallback {
+class ReferResponseHandler implements RequestListener {
 
     final ShakibReferActivity activity;
 
@@ -13,7 +13,7 @@ class ReferResponseHandler implements ReferCallback {
     }
 
     @Override
-    public void onSuccess(String url, String responseBody, HashMap<String, Object> headers) {
+    public void onResponse(String url, String responseBody, HashMap<String, Object> headers) {
         try {
             Gson gson = new Gson();
             // A malformed body throws before the assignment, so userMap keeps its old value.

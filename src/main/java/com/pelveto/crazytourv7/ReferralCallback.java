@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class ReferralCallback implements ApiCallback{
+class ReferralCallback implements RequestListener{
    final ShakibReferralActivity referralActivity;
 
 
@@ -12,7 +12,7 @@ class ReferralCallback implements ApiCallback{
 
 
     @Override
-    public void onSuccess(String tag, String json, HashMap<String, Object> responseData) {
+    public void onResponse(String tag, String json, HashMap<String, Object> responseData) {
 
         referralActivity.referData = new Gson().fromJson(json, new ReferralTypeToken(this).getType());
         // A missing key makes get return null and toString throw, so the response must carry
@@ -24,7 +24,7 @@ class ReferralCallback implements ApiCallback{
     }
 
     @Override
-    public void onError(String tag, String errorMsg) {
+    public void onFailure(String tag, String errorMsg) {
 
         MessageUtil.showMessage(referralActivity.getApplicationContext (),"NO CONNECTION !");
         referralActivity.finish ();

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-class ReferralResponseHandler implements ApiCallback {
+class ReferralResponseHandler implements RequestListener {
     final ShakibJoinffActivity activity;
 
     ReferralResponseHandler(ShakibJoinffActivity activity) {

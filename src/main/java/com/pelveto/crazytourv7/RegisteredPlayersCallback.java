@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class RegisteredPlayersCallback implements ResponseCallback{
+class RegisteredPlayersCallback implements RequestListener{
 
     final ShakibRulesActivity activity;
 

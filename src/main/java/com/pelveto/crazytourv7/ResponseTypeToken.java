@@ -8,9 +8,9 @@ import java.util.HashMap;
  * The subclass lets Gson read the erased HashMap<String, Object> type at runtime.
  */
 class ResponseTypeToken extends TypeToken<HashMap<String, Object>> {
-    final PaymentResponseHandler listener;
+    final RequestListener listener;
 
-    ResponseTypeToken(PaymentResponseHandler listener) {
+    ResponseTypeToken(RequestListener listener) {
         this.listener = listener;
     }
 }

@@ -15,24 +15,24 @@ class RocketButtonListener implements View.OnClickListener {
         // Overwrites any earlier choice, and repeated clicks reapply the same state.
         activity.selectedMethod = "Rocket";
 
-        activity.rocketLabel.setVisibility(View.INVISIBLE);
-        activity.rocketOptionA.setVisibility(View.VISIBLE);
-        activity.rocketOptionB.setVisibility(View.INVISIBLE);
+        activity.bkashPanel.setVisibility(View.INVISIBLE);
+        activity.rocketPanel.setVisibility(View.VISIBLE);
+        activity.nagadPanel.setVisibility(View.INVISIBLE);
 
-        // Only optionOne gets the highlighted style; optionTwo and optionThree get identical plain
+        // Only rocketButton gets the highlighted style; bkashButton and nagadButton get identical plain
         // styles, so exactly one option looks chosen.
-        activity.applyStyle(
-                activity.optionOne,
+        activity.applyButtonStyle(
+                activity.rocketButton,
                 "#F3E5F5", "#E1BEE7", 8.0, 0.0, "#FFFFFF"
         );
 
-        activity.applyStyle(
-                activity.optionTwo,
+        activity.applyButtonStyle(
+                activity.bkashButton,
                 "#ffffff", "#BDBDBD", 8.0, 0.0, "#FFFFFF"
         );
 
-        activity.applyStyle(
-                activity.optionThree,
+        activity.applyButtonStyle(
+                activity.nagadButton,
                 "#ffffff", "#BDBDBD", 8.0, 0.0, "#FFFFFF"
         );
     }

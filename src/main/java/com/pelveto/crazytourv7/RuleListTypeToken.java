@@ -11,9 +11,9 @@ import java.util.HashMap;
  */
 class RuleListTypeToken extends TypeToken<ArrayList<HashMap<String,Object>>> {
 
-    final JsonListOwner rules;
+    final RuleResponseHandler rules;
 
-    RuleListTypeToken(JsonListOwner act){
+    RuleListTypeToken(RuleResponseHandler act){
         rules = act;
     }
 

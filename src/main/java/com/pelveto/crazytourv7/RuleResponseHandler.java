@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class RuleResponseHandler implements RequestCallback {
+class RuleResponseHandler implements RequestListener {
 
     final ShakibRuleActivity activity;
 
@@ -17,7 +17,7 @@ class RuleResponseHandler implements RequestCallback {
     }
 
     @Override
-    public void onSuccess(String url, String response, HashMap<String, Object> headers) {
+    public void onResponse(String url, String response, HashMap<String, Object> headers) {
         // The exact body "No Joiner Found" marks an empty list; any other response is parsed as
         // JSON.
         if (response.equals("No Joiner Found")) {
@@ -27,9 +27,9 @@ class RuleResponseHandler implements RequestCallback {
                 Gson gson = new Gson();
                 // Gson needs a full generic Type here, because a plain class literal cannot carry
                 // the list's element type.
-                Type type = new JoinerListType(this).getType();
+                Type type = new RuleListTypeToken(this).getType();
                 activity.joiners = (ArrayList) gson.fromJson(response, type);
-                activity.listView.setAdapter(new JoinerAdapter(activity, activity.joiners));
+                activity.listView.setAdapter(new TourListAdapter(activity, activity.joiners));
                 (((BaseAdapter) activity.listView.getAdapter())).notifyDataSetChanged();
             } catch (Exception e) {
             }

@@ -3,13 +3,13 @@ package com.pelveto.crazytourv7;
 import android.view.View;
 
 /**
- * Click handler bound to one TourScreen; clicks take no action.
+ * Click handler bound to one MatchAdapter; clicks take no action.
  */
 class ScreenClickListener implements View.OnClickListener {
 
-    final TourScreen screen;
+    final MatchAdapter screen;
 
-    ScreenClickListener(TourScreen screen) {
+    ScreenClickListener(MatchAdapter screen) {
         this.screen = screen;
     }
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Feeds one network reply into the player screen: the song list on success, or a notice and
  * closing the screen on error.
  */
-class ShakibPlayerCallback implements NetworkCallback {
+class ShakibPlayerCallback implements RequestListener {
 
     final ShakibPlayerActivity playerActivity;
 
@@ -21,7 +21,7 @@ class ShakibPlayerCallback implements NetworkCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String message, HashMap<String, Object> pairs) {
+    public void onResponse(String tag, String message, HashMap<String, Object> pairs) {
         this.playerActivity.loadingView.setVisibility(View.GONE);
         this.playerActivity.contentView.setVisibility(View.GONE);
         try {
@@ -39,7 +39,7 @@ class ShakibPlayerCallback implements NetworkCallback {
     }
 
     @Override
-    public void onError(String tag, String errorMessage) {
+    public void onFailure(String tag, String errorMessage) {
         MessageUtil.showMessage(this.playerActivity.getApplicationContext(), "NO CONNECTION!");
         // The transition override must follow finish() to apply to this exit.
         this.playerActivity.finish();

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Keeps the activity reference, but neither callback below reads it or acts on results.
  */
-class ShakibWithdrawListener implements WithdrawListener {
+class ShakibWithdrawListener implements RequestListener {
 
 
     ShakibWithdrawListener(ShakibWithdrawActivity shakibWithdrawActivity) {
@@ -19,7 +19,7 @@ class ShakibWithdrawListener implements WithdrawListener {
     }
 
     @Override
-    public void onResult(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onResponse(String str, String str2, HashMap<String, Object> hashMap) {
 
     }
 

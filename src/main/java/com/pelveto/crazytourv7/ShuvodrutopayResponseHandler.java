@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-class ShuvodrutopayResponseHandler implements ResponseCallback {
+class ShuvodrutopayResponseHandler implements RequestListener {
     final ShuvodrutopayActivity activity;
     ShuvodrutopayResponseHandler(ShuvodrutopayActivity activity){ this.activity = activity; }
     @Override
@@ -28,6 +28,6 @@ class ShuvodrutopayResponseHandler implements ResponseCallback {
         }
     }
     @Override
-    public void onError(String tag, String error) {
+    public void onFailure(String tag, String error) {
     }
 }

@@ -2,7 +2,7 @@ package com.pelveto.crazytourv7;
 
 import java.util.HashMap;
 
-class SignupResponseHandler implements ApiCallback {
+class SignupResponseHandler implements RequestListener {
 
     final ShakibSignupActivity signupActivity;
 
@@ -11,7 +11,7 @@ class SignupResponseHandler implements ApiCallback {
     }
 
     @Override
-    public void onResult(String tag, String result, HashMap<String, Object> extras) {
+    public void onResponse(String tag, String result, HashMap<String, Object> extras) {
         try {
             MessageUtil.showMessage(signupActivity.getApplicationContext(), result);
             signupActivity.setProgressVisible(false);

@@ -5,8 +5,8 @@ import android.net.Uri;
 import com.glide.slider.library.slidertypes.BaseSliderView;
 
 class SliderClickListener implements BaseSliderView.OnSliderClickListener {
-    final HostActivity activity;
-    SliderClickListener(HostActivity activity){
+    final SliderResponseHandler activity;
+    SliderClickListener(SliderResponseHandler activity){
         this.activity = activity;
     }
     @Override

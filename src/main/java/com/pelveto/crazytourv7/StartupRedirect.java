@@ -6,9 +6,9 @@ package com.pelveto.crazytourv7;
  */
 class StartupRedirect implements Runnable {
 
-    final ActivityHost host;
+    final UiTimerTask host;
 
-    StartupRedirect(ActivityHost host) {
+    StartupRedirect(UiTimerTask host) {
         this.host = host;
     }
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Fills the activity's tour list from the response, or closes it on error.
  */
-class TourDataLoader implements ResponseCallback {
+class TourDataLoader implements RequestListener {
 
     final ShakibFreefireActivity activity;
 
@@ -19,7 +19,7 @@ class TourDataLoader implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String response, HashMap<String, Object> extra) {
+    public void onResponse(String tag, String response, HashMap<String, Object> extra) {
         activity.progressBar.setVisibility(View.GONE);
         activity.tourMap.clear();
         activity.tourList.clear();
@@ -46,7 +46,7 @@ class TourDataLoader implements ResponseCallback {
     }
 
     @Override
-    public void onError(String tag, String message) {
+    public void onFailure(String tag, String message) {
         MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
         activity.finish();
         activity.overridePendingTransition(2130772002, 2130772004);

@@ -7,16 +7,16 @@ import java.util.TimerTask;
  */
 class UiTimerTask
         extends TimerTask {
-    final TimerHost holder;
+    final MainCompleteListener parent;
 
-    UiTimerTask(TimerHost holder) {
+    UiTimerTask(MainCompleteListener holder) {
         super();
-        this.holder = holder;
+        this.parent = holder;
     }
 
     // Each tick hands the work over to the activity's UI thread
     @Override
     public void run() {
-        holder.activity.runOnUiThread(new UiTimerRunnable(this));
+        parent.activity.runOnUiThread(new StartupRedirect(this));
     }
 }

@@ -32,7 +32,7 @@ class UploadClickListener implements View.OnClickListener {
             activity.requestNetwork.startRequestNetwork("POST", "https://api.imgbb.com/1/upload",
                     "", activity.callback);
             activity.params.clear();
-            activity.setLoading(true);
+            activity.showProgress(true);
         }
     }
 }

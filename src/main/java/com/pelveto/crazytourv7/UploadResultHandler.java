@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-class UploadResultHandler implements ResultHandler {
+class UploadResultHandler implements RequestListener {
     final ShakibUploadActivity activity;
 
     UploadResultHandler(final ShakibUploadActivity activity1) {
@@ -12,7 +12,7 @@ class UploadResultHandler implements ResultHandler {
     }
 
     @Override
-    public void onSuccess(final String image,
+    public void onResponse(final String image,
                           final String userName,
                           final HashMap<String, Object> result) {
         // The progress indicator is hidden before the message on both outcomes, so it does not

@@ -14,11 +14,11 @@ class UrlViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        // Only https links open; other schemes do nothing, and a null url throws here.
-        if(activity.url.startsWith("https://"))
+        // Only https links open; other schemes do nothing, and a null link throws here.
+        if(activity.adminSupportLink.startsWith("https://"))
         {
             activity.intent.setAction(Intent.ACTION_VIEW);
-            activity.intent.setData(Uri.parse(activity.url));
+            activity.intent.setData(Uri.parse(activity.adminSupportLink));
             activity.startActivity(activity.intent);
         }
     }

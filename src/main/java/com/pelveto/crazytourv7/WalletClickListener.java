@@ -14,7 +14,7 @@ class WalletClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // Only exact "OFF" opens add-money; any other status opens payment, and null throws.
-        if(activity.status.equals("OFF"))
+        if(activity.autoPay.equals("OFF"))
         {
             // Reuses the activity's intent, so any extras it holds reach either screen.
             activity.intent.setClass(activity.getApplicationContext(), MontasirAddmoneyActivity.class);

@@ -15,10 +15,10 @@ class WalletLinkListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Any other scheme, plain http included, makes the click do nothing.
-        if (walletActivity.url.startsWith("https://")) {
+        if (walletActivity.joinMatchLink.startsWith("https://")) {
             // The activity's one intent is reused, so each click overwrites its action and data.
             walletActivity.intent.setAction(Intent.ACTION_VIEW);
-            walletActivity.intent.setData(Uri.parse(walletActivity.url));
+            walletActivity.intent.setData(Uri.parse(walletActivity.joinMatchLink));
             walletActivity.startActivity(walletActivity.intent);
         }
     }

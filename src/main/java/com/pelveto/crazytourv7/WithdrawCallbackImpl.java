@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class WithdrawCallbackImpl implements WithdrawCallback {
+class WithdrawCallbackImpl implements RequestListener {
     final ShakibWithdrawActivity activity;
     WithdrawCallbackImpl(ShakibWithdrawActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String tag, String data, HashMap<String, Object> map) {
+    public void onResponse(String tag, String data, HashMap<String, Object> map) {
         try {
             activity.result = new Gson().fromJson(data, new ResultTypeToken(this).getType());
             // A missing "winning" key yields null, so toString throws and the catch below shows
@@ -22,7 +22,7 @@ class WithdrawCallbackImpl implements WithdrawCallback {
     }
 
     @Override
-    public void onNoConnection(String tag, String data) {
+    public void onFailure(String tag, String data) {
         MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION !");
         // The transition is set right after finish so the slide applies to this exit.
         activity.finish();

@@ -3,8 +3,8 @@ package com.pelveto.crazytourv7;
 import android.view.View;
 
 /**
- * Click handler that makes paymentOption1 the selected option. It restyles all four options and
- * sets the visible view and paymentName, so no earlier selection is left behind.
+ * Click handler that makes secondOption the selected option. It restyles all four options and
+ * sets the visible view and paymentMethod, so no earlier selection is left behind.
  */
 class WithdrawClickListener implements View.OnClickListener {
     final ShakibWithdrawActivity withdrawActivity;
@@ -16,8 +16,8 @@ class WithdrawClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        withdrawActivity.applyStyle(
-                withdrawActivity.paymentOption,
+        withdrawActivity.rippleRoundStroke(
+                withdrawActivity.bkashOption,
                 "#FFFFFF",
                 "#BDBDBD",
                 10.0,
@@ -25,24 +25,24 @@ class WithdrawClickListener implements View.OnClickListener {
                 "#000000"
         );
         // Only this option gets the tinted first color. The other three are reset to white.
-        withdrawActivity.applyStyle(
-                withdrawActivity.paymentOption1,
+        withdrawActivity.rippleRoundStroke(
+                withdrawActivity.secondOption,
                 "#F3ECFE",
                 "#BDBDBD",
                 10.0,
                 0.0,
                 "#000000"
         );
-        withdrawActivity.applyStyle(
-                withdrawActivity.paymentOption2,
+        withdrawActivity.rippleRoundStroke(
+                withdrawActivity.thirdOption,
                 "#FFFFFF",
                 "#BDBDBD",
                 10.0,
                 0.0,
                 "#000000"
         );
-        withdrawActivity.applyStyle(
-                withdrawActivity.paymentOption3,
+        withdrawActivity.rippleRoundStroke(
+                withdrawActivity.fourthOption,
                 "#FFFFFF",
                 "#BDBDBD",
                 10.0,
@@ -51,10 +51,10 @@ class WithdrawClickListener implements View.OnClickListener {
         );
 
         // Exactly one payment view is visible. INVISIBLE keeps the hidden views' layout space.
-        withdrawActivity.paymentView.setVisibility(View.INVISIBLE);
-        withdrawActivity.paymentView1.setVisibility(View.VISIBLE);
-        withdrawActivity.paymentView2.setVisibility(View.INVISIBLE);
-        withdrawActivity.paymentView3.setVisibility(View.INVISIBLE);
-        withdrawActivity.paymentName = "Nagad";
+        withdrawActivity.bkashCheckIcon.setVisibility(View.INVISIBLE);
+        withdrawActivity.secondCheckIcon.setVisibility(View.VISIBLE);
+        withdrawActivity.thirdCheckIcon.setVisibility(View.INVISIBLE);
+        withdrawActivity.fourthCheckIcon.setVisibility(View.INVISIBLE);
+        withdrawActivity.paymentMethod = "Nagad";
     }
 }

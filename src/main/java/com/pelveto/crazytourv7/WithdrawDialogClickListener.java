@@ -6,8 +6,8 @@ import android.content.DialogInterface;
  * Dialog click listener holding the host passed at construction.
  */
 class WithdrawDialogClickListener implements DialogInterface.OnClickListener {
-    final WithdrawDialogHost host;
-    WithdrawDialogClickListener(WithdrawDialogHost host) {
+    final ConfirmWithdrawClickListener host;
+    WithdrawDialogClickListener(ConfirmWithdrawClickListener host) {
         this.host = host;
     }
     @Override

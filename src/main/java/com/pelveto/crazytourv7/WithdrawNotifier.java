@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 
-class WithdrawNotifier implements ResponseCallback {
+class WithdrawNotifier implements RequestListener {
 
     final ShakibWithdrawActivity activity;
 
@@ -31,7 +31,7 @@ class WithdrawNotifier implements ResponseCallback {
         } else if (requestStatus.equals("Request Successfully")) {
 
             activity.requestHeaders = new HashMap<>();
-            activity.requestHeaders.put("Authorization", "Bearer ".concat(activity.accessToken));
+            activity.requestHeaders.put("Authorization", "Bearer ".concat(activity.withdrawValue));
             activity.requestHeaders.put("Content-Type", "application/json; UTF-8");
             activity.fcmUrl = ("https://fcm.googleapis.com/v1/projects/YOUR_PROJECT_ID/messages:send");
             HashMap data = new HashMap();
@@ -49,7 +49,7 @@ class WithdrawNotifier implements ResponseCallback {
             activity.requestNetwork.setParams(activity.requestBody, 1);
             activity.requestNetwork.startRequestNetwork("POST", activity.fcmUrl, "", activity.requestListener);
             // Remaining balance = current balance minus the withdrawn amount
-            activity.balanceText.setText(String.valueOf((long) (Double.parseDouble(activity.balanceText.getText().toString())
+            activity.winningView.setText(String.valueOf((long) (Double.parseDouble(activity.winningView.getText().toString())
                     - Double.parseDouble(activity.amountInput.getText().toString()))));
 
 
@@ -77,7 +77,7 @@ class WithdrawNotifier implements ResponseCallback {
             clientNumber.setText(activity.sharedPreferences.getString("Number", ""));
             note.setText((activity.noteText));
             amount.setText(("৳".concat(activity.amountInput.getText().toString())));
-            layout2.setOnClickListener(new DialogClickListener(this, dialog));
+            layout2.setOnClickListener(new DismissDialogListener(this, dialog));
 
             dialog.setCancelable(false);
             dialog.show();

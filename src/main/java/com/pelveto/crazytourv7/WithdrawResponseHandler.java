@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Stores the server's minimum withdrawal on the activity.
  */
-class WithdrawResponseHandler implements ResponseListener {
+class WithdrawResponseHandler implements RequestListener {
 
     final ShakibWithdrawActivity activity;
 
@@ -24,7 +24,7 @@ class WithdrawResponseHandler implements ResponseListener {
             }.getType());
 
             if (activity.responseMap.get("status").toString().equals("success")) {
-                activity.minWithdraw = Double.parseDouble(activity.responseMap.get("min_withdraw").toString());
+                activity.minimumWithdraw = Double.parseDouble(activity.responseMap.get("min_withdraw").toString());
                 // Gson reads JSON numbers in an Object map as Double, so a numeric min_withdraw
                 // shows as "100.0" here.
                 activity.minWithdrawText.setText("* Minimum Withdrawal Amount Is ৳" + activity.responseMap.get("min_withdraw").toString());

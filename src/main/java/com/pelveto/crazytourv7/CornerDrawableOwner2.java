@@ -1,0 +1,7 @@
+package com.pelveto.crazytourv7;
+
+/**
+ * Owner held by CornerColorDrawable2; nothing creates them and they read no member of it.
+ */
+class CornerDrawableOwner2 {
+}

@@ -1,0 +1,16 @@
+package com.pelveto.crazytourv7;
+
+import android.content.Context;
+
+/**
+ * Owner held by CornerColorDrawable, HostMapToken, TextClickListener and ZeroingTask; nothing
+ * creates them. Only the members TextClickListener and ZeroingTask read.
+ */
+class Host {
+    Context key;
+    State state;
+
+    static class State {
+        double value;
+    }
+}

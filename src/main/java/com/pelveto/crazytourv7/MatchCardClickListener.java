@@ -1,0 +1,36 @@
+package com.pelveto.crazytourv7;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+/**
+ * Opens the rules screen of the match at a row; the status label tells it whether JOIN NOW applies.
+ */
+class MatchCardClickListener implements View.OnClickListener {
+    final MatchAdapter adapter;
+    private final int position;
+    private final TextView status;
+
+    MatchCardClickListener(MatchAdapter adapter, int position, TextView status) {
+        this.adapter = adapter;
+        this.position = position;
+        this.status = status;
+    }
+
+    @Override
+    public void onClick(View view) {
+        HashMap<String, Object> match = adapter.matches.get(position);
+        adapter.activity.intent.putExtra("Match Time", match.get("match_time").toString());
+        adapter.activity.intent.putExtra("Per Kill", match.get("per_kill").toString());
+        adapter.activity.intent.putExtra("Entry Fee", match.get("entry_fee").toString());
+        adapter.activity.intent.putExtra("Entry Type", match.get("entry_type").toString());
+        adapter.activity.intent.putExtra("Total Player", match.get("total_player").toString());
+        adapter.activity.intent.putExtra("Total Joiner", match.get("total_joiner").toString());
+        adapter.activity.intent.putExtra("Spots Left", String.valueOf((long) (Double.parseDouble(match.get("total_player").toString()) - Double.parseDouble(match.get("total_joiner").toString()))).concat(" Spots Left"));
+        adapter.activity.intent.putExtra("Rules", match.get("rules").toString());
+        adapter.activity.intent.putExtra("Status", status.getText().toString().trim());
+        adapter.activity.openMatch(match.get("match_title").toString(), match.get("total_prize").toString(), match.get("id").toString());
+    }
+}

@@ -1,0 +1,156 @@
+package com.pelveto.crazytourv7;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.HashMap;
+
+/**
+ * Job 7: join a Free Fire match solo, duo or squad; the fee times the players against the balance
+ * and the free seats, then the join request.
+ */
+public class ShakibJoinffActivity extends AppCompatActivity {
+
+    Intent intent = new Intent();
+    HashMap<String, Object> userData = new HashMap<>();
+    HashMap<String, Object> responseMap = new HashMap<>();
+    HashMap<String, Object> params = new HashMap<>();
+    String referBy = "";
+    String userName = "";
+    String referralBonus = "0";
+
+    LinearLayout toolbar;
+    ImageView backButton;
+    TextView titleText;
+    TextView feeText;
+    TextView spotsText;
+    TextView balanceView;
+    CheckBox checkBoxOne;
+    CheckBox checkBoxTwo;
+    CheckBox secondCheckBox;
+    LinearLayout layoutOne;
+    TextView amountText;
+    LinearLayout layoutTwo;
+    LinearLayout layoutThree;
+    LinearLayout layoutFour;
+    LinearLayout layoutFive;
+    EditText playerOne;
+    EditText playerTwo;
+    EditText playerThree;
+    EditText playerFour;
+    LinearLayout addMoneyLayout;
+    TextView joinButton;
+    ProgressBar progressBar;
+
+    SharedPreferences sharedPreferences;
+    SharedPreferences apiPrefs;
+    RequestNetwork requestNetwork;
+    RequestListener userListener;
+    RequestListener settingsListener;
+    RequestListener joinListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.shakib_joinff);
+        initialize();
+        initializeLogic();
+    }
+
+    private void initialize() {
+        toolbar = findViewById(R.id.joinff_toolbar);
+        backButton = findViewById(R.id.joinff_back);
+        titleText = findViewById(R.id.joinff_title);
+        feeText = findViewById(R.id.joinff_fee);
+        spotsText = findViewById(R.id.joinff_spots);
+        balanceView = findViewById(R.id.joinff_balance);
+        checkBoxOne = findViewById(R.id.joinff_solo);
+        checkBoxTwo = findViewById(R.id.joinff_duo);
+        secondCheckBox = findViewById(R.id.joinff_squad);
+        layoutOne = findViewById(R.id.joinff_amount_box);
+        amountText = findViewById(R.id.joinff_amount);
+        layoutTwo = findViewById(R.id.joinff_player1_box);
+        layoutThree = findViewById(R.id.joinff_player2_box);
+        layoutFour = findViewById(R.id.joinff_player3_box);
+        layoutFive = findViewById(R.id.joinff_player4_box);
+        playerOne = findViewById(R.id.joinff_player1);
+        playerTwo = findViewById(R.id.joinff_player2);
+        playerThree = findViewById(R.id.joinff_player3);
+        playerFour = findViewById(R.id.joinff_player4);
+        addMoneyLayout = findViewById(R.id.joinff_add_money_notice);
+        joinButton = findViewById(R.id.joinff_join);
+        progressBar = findViewById(R.id.joinff_progress);
+        sharedPreferences = getSharedPreferences("User", MODE_PRIVATE);
+        apiPrefs = getSharedPreferences("Api", MODE_PRIVATE);
+        requestNetwork = new RequestNetwork(this);
+        userListener = new JoinResponseCallback(this);
+        settingsListener = new ReferralResponseHandler(this);
+        joinListener = new JoinResultHandler(this);
+        backButton.setOnClickListener(new JoinffBackListener(this));
+        checkBoxOne.setOnCheckedChangeListener(new JoinToggleListener(this));
+        checkBoxTwo.setOnCheckedChangeListener(new JoinDuoListener(this));
+        secondCheckBox.setOnCheckedChangeListener(new JoinCheckListener(this));
+        joinButton.setOnClickListener(v -> {
+            if (joinButton.getText().toString().equals("ADD MONEY")) {
+                intent.setClass(getApplicationContext(), ShakibWalletActivity.class);
+                startActivity(intent);
+            } else if (joinButton.getText().toString().equals("JOIN NOW")) {
+                sendJoin();
+            }
+        });
+    }
+
+    private void initializeLogic() {
+        toolbar.setBackground(new RoundedActivityDrawable1(this).applyRoundedStyle(0, 0xFF3F51B5));
+        layoutOne.setBackground(new RoundedActivityDrawable2(this).applyRoundedStyle(20, 0xFFE8EAF6));
+        joinButton.setBackground(new RoundedActivityDrawable3(this).applyRoundedStyle(360, 0xFF3F51B5));
+        titleText.setText(getIntent().getStringExtra("Match Title"));
+        feeText.setText("Entry Fee ৳".concat(getIntent().getStringExtra("Entry Fee")).concat(" (").concat(getIntent().getStringExtra("Entry Type")).concat(")"));
+        spotsText.setText(getIntent().getStringExtra("Spots Left"));
+        params = new HashMap<>();
+        params.put("type", "user");
+        params.put("email", sharedPreferences.getString("Email", ""));
+        requestNetwork.setParams(params, 0);
+        requestNetwork.startRequestNetwork("POST", apiPrefs.getString("Api", "").concat("FreeFire.php"), "user", userListener);
+        params = new HashMap<>();
+        requestNetwork.setParams(params, 0);
+        requestNetwork.startRequestNetwork("POST", apiPrefs.getString("Api", "").concat("Settings.php"), "settings", settingsListener);
+    }
+
+    // Sends the join with one game name per player of the ticked box.
+    private void sendJoin() {
+        showProgress(true);
+        params = new HashMap<>();
+        params.put("type", "join");
+        params.put("email", sharedPreferences.getString("Email", ""));
+        params.put("match_id", getIntent().getStringExtra("Id"));
+        params.put("username", userName);
+        params.put("refer_by", referBy);
+        params.put("referral_bonus", referralBonus);
+        params.put("name1", playerOne.getText().toString());
+        if (checkBoxTwo.isChecked() || secondCheckBox.isChecked()) {
+            params.put("name2", playerTwo.getText().toString());
+        }
+        if (secondCheckBox.isChecked()) {
+            params.put("name3", playerThree.getText().toString());
+            params.put("name4", playerFour.getText().toString());
+        }
+        requestNetwork.setParams(params, 0);
+        requestNetwork.startRequestNetwork("POST", apiPrefs.getString("Api", "").concat("FreeFire.php"), "join", joinListener);
+    }
+
+    public void showProgress(boolean show) {
+        progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
+        joinButton.setEnabled(!show);
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelveto.crazytourv7;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The list-of-rows type ShakibPlayerCallback reads the players with.
+ */
+class SongListType extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final ShakibPlayerCallback callback;
+
+    SongListType(ShakibPlayerCallback callback) {
+        this.callback = callback;
+    }
+}
