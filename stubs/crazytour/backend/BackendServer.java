@@ -23,10 +23,18 @@
  *   /CrazyTour/PelveToUsers.php            one           JSON: the user's row (token) + status "success" + admin_support_link, join_match_link, selinglink | status "error", message
  *   /CrazyTour/PelveToUsers.php            refer         JSON status, total_refer, refer_earn (count x settings refer_bonus), refer_by of the user (token)
  *   /CrazyTour/PelveToUsers.php            referlist     JSON list of username, first_name of the users whose refer_by is the user's username
+ *   /CrazyTour/FreeFire.php                matches       JSON {"Table 1": matches of match_type, "Table 2": their joins rows}
+ *   /CrazyTour/FreeFire.php                joiners       JSON list of the match's joins rows | "No Joiner Found"
+ *   /CrazyTour/FreeFire.php                user          JSON username, refer_by, balance, winning of the user (email) | "User Not Found"
+ *   /CrazyTour/FreeFire.php                join          text: "Join Successfully" (fee charged, a joins row per name) | closed/duplicate/seats/balance errors
+ *   /CrazyTour/FreeFire.php                players       JSON list of the match's joins (game "freefire") or ludo_joins ("ludoking") rows
  *   /CrazyTour/TourUsers.php               pass          text: "Password Updated" | "Old password incorrect" | "User Not Found" (email, oldpass, newpass)
  *   /CrazyTour/TourUsers.php               update        text: "Profile Updated" (first_name, last_name, number of the email's row) | "User Not Found"
  *   /CrazyTour/PelveToSlider.php           -             JSON list: the settings row's "slides" (image, activity_url)
  *   /CrazyTour/LudoMatchList.php           -             JSON list: the rows of ludo_matches as they are
+ *   /CrazyTour/LudoMatches.php             -             JSON "Table 1": ludo_matches of the match_type, "Table 2": ludo_joins of the email
+ *   /CrazyTour/LudoJoiners.php             -             JSON list: ludo_joins rows of the match_id | "No Joiner Found"
+ *   /CrazyTour/LudoJoin.php                -             text: "Join Successfully" (ludo_joins rows, seats, fee x players off balance then winning) | user/match/closed/joined/full/balance errors
  */
 package crazytour.backend;
 
@@ -87,11 +95,13 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         // each area's endpoints
+        FreefireEndpoints.register(this);
         WithdrawEndpoints.register(this);
         PushEndpoints.register(this);
         WalletEndpoints.register(this);
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
+        LudoEndpoints.register(this);
     }
 
     /** Starts a server on the port (0: a free one). */

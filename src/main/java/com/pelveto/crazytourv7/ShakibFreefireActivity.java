@@ -114,8 +114,7 @@ public class ShakibFreefireActivity extends AppCompatActivity {
             matchList = new Gson().fromJson(new JSONObject(response).getJSONArray(table).toString(), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
             listView.setAdapter(new MatchAdapter(this, matchList));
             ((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
-        } catch (Exception e) {
-            MessageUtil.showMessage(getApplicationContext(), "No Match Found");
+        } catch (Exception ignored) {
         }
     }
 

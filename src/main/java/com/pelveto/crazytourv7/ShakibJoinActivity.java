@@ -98,6 +98,7 @@ public class ShakibJoinActivity extends AppCompatActivity {
         joinButton.setBackground(new RoundedBackgroundDrawable(this).setCornerRadiusAndColor(20, 0xFF3F51B5));
         addMoneyLayout.setBackground(new JoinRoundedDrawable(this).setRadiusAndColor(20, 0xFFFFEBEE));
         params = new HashMap<>();
+        params.put("type", "one");
         params.put("token", preferences.getString("Token", ""));
         userRequest.setParams(params, 0);
         userRequest.startRequestNetwork("POST", apiPrefs.getString("Api", "").concat("PelveToUsers.php"), "User", userListener);

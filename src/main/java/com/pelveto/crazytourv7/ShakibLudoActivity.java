@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -139,7 +140,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
     private TextView newTab(int text) {
         TextView tabText = new TextView(this);
         tabText.setText(text);
-        tabText.setGravity(android.view.Gravity.CENTER);
+        tabText.setGravity(Gravity.CENTER);
         tabLayout.addTab(tabLayout.newTab().setCustomView(tabText));
         return tabText;
     }

@@ -42,7 +42,7 @@ class SongAdapter extends BaseAdapter {
         }
         ((TextView) view.findViewById(R.id.player_number)).setText(String.valueOf(position + 1));
         ((TextView) view.findViewById(R.id.player_name)).setText(players.get(position).get("name").toString());
-        ((TextView) view.findViewById(R.id.player_winning)).setText("৳".concat(players.get(position).get("winning").toString()));
+        ((TextView) view.findViewById(R.id.player_winning)).setText("৳".concat(String.valueOf((long) Double.parseDouble(players.get(position).get("winning").toString()))));
         return view;
     }
 }
