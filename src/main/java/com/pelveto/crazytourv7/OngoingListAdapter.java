@@ -71,7 +71,7 @@ public class OngoingListAdapter extends BaseAdapter {
                 activity.showDialog(match.get("match_title").toString(), match.get("room_details").toString());
             }
         });
-        link.setOnClickListener(v -> activity.openJoinLink());
+        link.setOnClickListener(new LinkClickListener(this));
         return _view;
     }
 }

@@ -3,7 +3,6 @@ package com.pelveto.crazytourv7;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -226,12 +225,5 @@ public class ShakibLudoActivity extends AppCompatActivity {
                 overridePendingTransition(2130772001, 2130772003);
             }
         }
-    }
-
-    /** Opens the join link the settings gave (JoinLinkResponseHandler). */
-    public void openJoinLink() {
-        linkIntent.setAction(Intent.ACTION_VIEW);
-        linkIntent.setData(Uri.parse(joinMatchLink));
-        startActivity(linkIntent);
     }
 }
