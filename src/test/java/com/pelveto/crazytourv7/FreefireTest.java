@@ -136,6 +136,8 @@ public class FreefireTest {
         assertEquals("No Spots Left! Match Is Full", text(full, R.id.match_textview14));
         full.findViewById(R.id.match_linear7).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Joined", text(row(activity, 3), R.id.match_textview16));
+        login("sami@example.com");
         assertEquals("Closed", text(row(activity, 3), R.id.match_textview16));
         assertEquals("Free", text(row(list("Clash Squad"), 0), R.id.match_textview11));
     }

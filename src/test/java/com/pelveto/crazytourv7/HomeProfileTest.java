@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.core.app.ApplicationProvider;
 
 import crazytour.backend.BackendServer;
 
@@ -29,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -37,11 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeProfileTest {
     private BackendServer server;
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private Context context;
 
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("Api", Context.MODE_PRIVATE).edit()
                 .putString("Api", "https://api-server.example/CrazyTour/").commit();
         login("tok-rafi-0001");

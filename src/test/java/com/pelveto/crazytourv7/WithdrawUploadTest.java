@@ -64,7 +64,7 @@ public class WithdrawUploadTest {
 
     private ShakibWithdrawActivity withdrawScreen() throws Exception {
         ShakibWithdrawActivity activity = Robolectric.buildActivity(ShakibWithdrawActivity.class).setup().get();
-        TestSupport.await(() -> activity.winningView.getText().toString().equals("120.0")
+        TestSupport.await(() -> activity.winningView.getText().toString().equals("120")
                 && activity.minimumWithdraw == 50.0);
         return activity;
     }
@@ -188,7 +188,7 @@ public class WithdrawUploadTest {
         assertTrue(server.table("withdraws").isEmpty());
         assertTrue(server.table("notifications").isEmpty());
         assertEquals(120.0, server.find("users", "email", "rafi@example.com").get("winning"));
-        assertEquals("120.0", activity.winningView.getText().toString());
+        assertEquals("120", activity.winningView.getText().toString());
         assertEquals(View.GONE, activity.progressLayout.getVisibility());
     }
 
