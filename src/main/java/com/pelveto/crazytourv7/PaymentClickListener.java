@@ -17,7 +17,7 @@ class PaymentClickListener implements View.OnClickListener{
         if (activity.trxIdField.getText().toString().isEmpty()) {
             MessageUtil.showMessage(activity.getApplicationContext(), "Fill All The Details");
         } else if (VpnChecker.isVpnActive(activity.getApplicationContext())) {
-            // An expired session closes every activity in the task instead of submitting.
+            // An active VPN closes every activity in the task instead of submitting.
             activity.finishAffinity();
         } else {
             activity.params = new HashMap<>();

@@ -1,6 +1,7 @@
 package com.pelveto.crazytourv7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +122,7 @@ public class HomeProfileTest {
         NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
         shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), vpn);
-        ShadowProcess.clearKilledProcesses();
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
         refresh.onRefresh();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
