@@ -86,6 +86,7 @@ class LudoEndpoints {
             row.put("email", c.param("email"));
             row.put("match_id", c.param("match_id"));
             row.put("name", name);
+            row.put("winning", 0);
             s.table("ludo_joins").add(row);
         }
         match.put("total_joiner", String.valueOf((long) joiners + players));

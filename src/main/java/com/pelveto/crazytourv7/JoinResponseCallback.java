@@ -42,8 +42,8 @@ class JoinResponseCallback implements RequestListener {
             activity.addMoneyLayout.setVisibility(View.GONE);
             double totalPlayers = Double.parseDouble(activity.getIntent().getStringExtra("Total Player"));
             double totalJoiners = Double.parseDouble(activity.getIntent().getStringExtra("Total Joiner"));
-            // For whole counts, this keeps JOIN NOW while joiners do not exceed players.
-            if (totalPlayers > totalJoiners - 1) {
+            // One seat needed, as the duo and squad checks need two and four.
+            if (totalPlayers > totalJoiners + 1 - 1) {
                 activity.joinButton.setText("JOIN NOW");
             } else {
                 activity.joinButton.setText("MATCH FULL");

@@ -30,9 +30,9 @@ class JoinToggleListener implements CompoundButton.OnCheckedChangeListener {
             double entryfee = Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee")) - 1.0d;
             if (balance > entryfee) {
                 activity.addMoneyLayout.setVisibility(View.GONE);
-                // Same offset: 10 players, 10 joiners gives 10 > 9.
+                // One seat needed: 10 players, 10 joiners shows MATCH FULL.
                 if (Double.parseDouble(activity.getIntent().getStringExtra("Total Player"))
-                        > Double.parseDouble(activity.getIntent().getStringExtra("Total Joiner")) - 1.0d) {
+                        > Double.parseDouble(activity.getIntent().getStringExtra("Total Joiner")) + 1.0d - 1.0d) {
                     activity.joinButton.setText("JOIN NOW");
                 } else {
                     activity.joinButton.setText("MATCH FULL");

@@ -215,6 +215,7 @@ public class FreefireTest {
         rich.checkBoxOne.setChecked(true);
         assertEquals(View.GONE, rich.layoutThree.getVisibility());
         assertEquals("JOIN NOW", rich.joinButton.getText().toString());
+        assertEquals("MATCH FULL", join("2", "10", "48", "48").joinButton.getText().toString());
 
         login("nila@example.com");
         ShakibJoinffActivity poor = join("2", "10", "48", "46");
