@@ -1,5 +1,6 @@
 package com.pelveto.crazytourv7;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,10 +13,10 @@ import java.util.HashMap;
  * The rules screen's registered players: number and game name.
  */
 class PlayerListAdapter extends BaseAdapter {
-    final ShakibRulesActivity activity;
+    final Activity activity;
     ArrayList<HashMap<String, Object>> players;
 
-    PlayerListAdapter(ShakibRulesActivity activity, ArrayList<HashMap<String, Object>> players) {
+    PlayerListAdapter(Activity activity, ArrayList<HashMap<String, Object>> players) {
         this.activity = activity;
         this.players = players;
     }
