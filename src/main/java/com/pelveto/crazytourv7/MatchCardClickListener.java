@@ -6,14 +6,16 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 /**
- * Opens the rules screen of the match at a row; the status label tells it whether JOIN NOW applies.
+ * Opens the rules screen of the match at a row through MatchClickListener; the status label tells
+ * it whether JOIN NOW applies.
  */
-class MatchCardClickListener implements View.OnClickListener {
+class MatchCardClickListener extends MatchClickListener {
     final MatchAdapter adapter;
     private final int position;
     private final TextView status;
 
     MatchCardClickListener(MatchAdapter adapter, int position, TextView status) {
+        super(adapter, position);
         this.adapter = adapter;
         this.position = position;
         this.status = status;
@@ -31,6 +33,6 @@ class MatchCardClickListener implements View.OnClickListener {
         adapter.activity.intent.putExtra("Spots Left", String.valueOf((long) (Double.parseDouble(match.get("total_player").toString()) - Double.parseDouble(match.get("total_joiner").toString()))).concat(" Spots Left"));
         adapter.activity.intent.putExtra("Rules", match.get("rules").toString());
         adapter.activity.intent.putExtra("Status", status.getText().toString().trim());
-        adapter.activity.openMatch(match.get("match_title").toString(), match.get("total_prize").toString(), match.get("id").toString());
+        super.onClick(view);
     }
 }
