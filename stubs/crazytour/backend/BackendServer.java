@@ -134,6 +134,27 @@ public class BackendServer {
         return null;
     }
 
+    /** Every row whose column holds the value. */
+    public synchronized List<Map<String, Object>> rows(String table, String column, String value) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : table(table)) {
+            if (value.equals(String.valueOf(row.get(column)))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The one settings row (empty when there is none). */
+    public synchronized Map<String, Object> settings() {
+        return table("settings").isEmpty() ? new LinkedHashMap<>() : table("settings").get(0);
+    }
+
+    /** A stored amount or count as a number (0 when missing). */
+    public static double number(Object value) {
+        return value == null ? 0 : Double.parseDouble(String.valueOf(value));
+    }
+
     /** Routes a path, or a path with one value of its "type" field, to an endpoint. */
     public void on(String path, String type, Endpoint endpoint) {
         routes.put(type == null ? path : path + "?type=" + type, endpoint);

@@ -30,7 +30,7 @@ class FreefireEndpoints {
         for (Map<String, Object> match : c.server.table("matches")) {
             if (c.param("match_type").equals(String.valueOf(match.get("match_type")))) {
                 matches.add(match);
-                joins.addAll(rows(c.server, "joins", String.valueOf(match.get("id"))));
+                joins.addAll(c.server.rows("joins", "match_id", String.valueOf(match.get("id"))));
             }
         }
         Map<String, Object> reply = new LinkedHashMap<>();
@@ -41,7 +41,7 @@ class FreefireEndpoints {
 
     // The players of a match, or the text RegisteredPlayersCallback looks for.
     static Object joiners(BackendServer.Call c) {
-        List<Map<String, Object>> joins = rows(c.server, "joins", c.param("match_id"));
+        List<Map<String, Object>> joins = c.server.rows("joins", "match_id", c.param("match_id"));
         return joins.isEmpty() ? "No Joiner Found" : joins;
     }
 
@@ -84,14 +84,14 @@ class FreefireEndpoints {
                 }
             }
         }
-        double joiners = number(match.get("total_joiner"));
-        double seats = number(match.get("total_player")) - joiners;
+        double joiners = BackendServer.number(match.get("total_joiner"));
+        double seats = BackendServer.number(match.get("total_player")) - joiners;
         if (seats < names.size()) {
             return seats <= 0 ? "Match Is Full" : "Only " + (long) seats + " Spots Left";
         }
-        double fee = number(match.get("entry_fee")) * names.size();
-        double balance = number(user.get("balance"));
-        double winning = number(user.get("winning"));
+        double fee = BackendServer.number(match.get("entry_fee")) * names.size();
+        double balance = BackendServer.number(user.get("balance"));
+        double winning = BackendServer.number(user.get("winning"));
         if (balance + winning < fee) {
             return "Insufficient Balance";
         }
@@ -101,8 +101,8 @@ class FreefireEndpoints {
         String referBy = String.valueOf(user.get("refer_by"));
         Map<String, Object> referrer = c.server.find("users", "username", referBy);
         if (firstJoin && !referBy.isEmpty() && referrer != null && !c.server.table("settings").isEmpty()) {
-            double bonus = number(c.server.table("settings").get(0).get("referral_bonus"));
-            referrer.put("balance", number(referrer.get("balance")) + bonus);
+            double bonus = BackendServer.number(c.server.settings().get("referral_bonus"));
+            referrer.put("balance", BackendServer.number(referrer.get("balance")) + bonus);
         }
         match.put("total_joiner", String.valueOf((long) joiners + names.size()));
         String mode = names.size() == 1 ? "Solo" : names.size() == 2 ? "Duo" : "Squad";
@@ -122,20 +122,6 @@ class FreefireEndpoints {
 
     // The players of a Free Fire ("freefire") or Ludo ("ludoking") match (ShakibPlayerCallback).
     static Object players(BackendServer.Call c) {
-        return rows(c.server, c.param("game").equals("ludoking") ? "ludo_joins" : "joins", c.param("match_id"));
-    }
-
-    private static List<Map<String, Object>> rows(BackendServer server, String table, String matchId) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : server.table(table)) {
-            if (matchId.equals(String.valueOf(row.get("match_id")))) {
-                rows.add(row);
-            }
-        }
-        return rows;
-    }
-
-    private static double number(Object value) {
-        return Double.parseDouble(String.valueOf(value));
+        return c.server.rows(c.param("game").equals("ludoking") ? "ludo_joins" : "joins", "match_id", c.param("match_id"));
     }
 }

@@ -19,12 +19,8 @@ class HomeEndpoints {
         s.on("/CrazyTour/PelveToUsers.php", "referlist", HomeEndpoints::referList);
         s.on("/CrazyTour/TourUsers.php", "pass", HomeEndpoints::pass);
         s.on("/CrazyTour/TourUsers.php", "update", HomeEndpoints::update);
-        s.on("/CrazyTour/PelveToSlider.php", null, c -> settings(c.server).getOrDefault("slides", new ArrayList<>()));
+        s.on("/CrazyTour/PelveToSlider.php", null, c -> c.server.settings().getOrDefault("slides", new ArrayList<>()));
         s.on("/CrazyTour/LudoMatchList.php", null, c -> c.server.table("ludo_matches"));
-    }
-
-    private static Map<String, Object> settings(BackendServer s) {
-        return s.table("settings").isEmpty() ? new LinkedHashMap<>() : s.table("settings").get(0);
     }
 
     private static Map<String, Object> error(String message) {
@@ -42,7 +38,7 @@ class HomeEndpoints {
             return error("User Not Found");
         }
         Map<String, Object> reply = new LinkedHashMap<>(user);
-        Map<String, Object> settings = settings(c.server);
+        Map<String, Object> settings = c.server.settings();
         for (String link : new String[] {"admin_support_link", "join_match_link", "selinglink"}) {
             reply.put(link, settings.getOrDefault(link, ""));
         }
@@ -58,7 +54,7 @@ class HomeEndpoints {
             return error("User Not Found");
         }
         int total = referred(c.server, user).size();
-        double bonus = Double.parseDouble(String.valueOf(settings(c.server).getOrDefault("refer_bonus", "0")));
+        double bonus = Double.parseDouble(String.valueOf(c.server.settings().getOrDefault("refer_bonus", "0")));
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("status", "success");
         reply.put("total_refer", String.valueOf(total));

@@ -6,7 +6,6 @@
  */
 package crazytour.backend;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,31 +18,17 @@ class LudoEndpoints {
         s.on("/CrazyTour/LudoJoin.php", null, LudoEndpoints::join);
     }
 
-    private static List<Map<String, Object>> rows(BackendServer s, String table, String column, String value) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : s.table(table)) {
-            if (value.equals(String.valueOf(row.get(column)))) {
-                rows.add(row);
-            }
-        }
-        return rows;
-    }
-
-    private static double number(Object value) {
-        return value == null ? 0 : Double.parseDouble(String.valueOf(value));
-    }
-
     // LudoResponseHandler: "Table 1" the matches of the match_type, "Table 2" the email's joins.
     static Object matches(BackendServer.Call c) {
         Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("Table 1", rows(c.server, "ludo_matches", "match_type", c.param("match_type")));
-        reply.put("Table 2", rows(c.server, "ludo_joins", "email", c.param("email")));
+        reply.put("Table 1", c.server.rows("ludo_matches", "match_type", c.param("match_type")));
+        reply.put("Table 2", c.server.rows("ludo_joins", "email", c.param("email")));
         return reply;
     }
 
     // RuleResponseHandler: the match's join rows (name), or its empty-list text.
     static Object joiners(BackendServer.Call c) {
-        List<Map<String, Object>> joins = rows(c.server, "ludo_joins", "match_id", c.param("match_id"));
+        List<Map<String, Object>> joins = c.server.rows("ludo_joins", "match_id", c.param("match_id"));
         return joins.isEmpty() ? "No Joiner Found" : joins;
     }
 
@@ -62,19 +47,19 @@ class LudoEndpoints {
         if ("Closed".equals(match.get("registration"))) {
             return "Registration Closed";
         }
-        for (Map<String, Object> joined : rows(s, "ludo_joins", "match_id", c.param("match_id"))) {
+        for (Map<String, Object> joined : s.rows("ludo_joins", "match_id", c.param("match_id"))) {
             if (c.param("email").equals(joined.get("email"))) {
                 return "You Have Already Joined";
             }
         }
         int players = c.param("second_name").isEmpty() ? 1 : 2;
-        double joiners = number(match.get("total_joiner"));
-        if (number(match.get("total_player")) - joiners < players) {
+        double joiners = BackendServer.number(match.get("total_joiner"));
+        if (BackendServer.number(match.get("total_player")) - joiners < players) {
             return "Match Full";
         }
-        double fee = number(match.get("entry_fee")) * players;
-        double balance = number(user.get("balance"));
-        double winning = number(user.get("winning"));
+        double fee = BackendServer.number(match.get("entry_fee")) * players;
+        double balance = BackendServer.number(user.get("balance"));
+        double winning = BackendServer.number(user.get("winning"));
         if (balance + winning < fee) {
             return "Insufficient Balance";
         }

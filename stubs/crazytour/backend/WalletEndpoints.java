@@ -58,7 +58,7 @@ class WalletEndpoints {
         if (c.param("method").isEmpty() || c.param("amount").isEmpty() || c.param("trxid").isEmpty()) {
             return "Fill All The Details";
         }
-        String minimum = String.valueOf(setting(s, "min_deposit"));
+        String minimum = String.valueOf(s.settings().get("min_deposit"));
         if (Double.parseDouble(c.param("amount")) < Double.parseDouble(minimum)) {
             return "Minimum Deposit \u09F3" + minimum;
         }
@@ -107,9 +107,9 @@ class WalletEndpoints {
     static Object drutopayCreate(BackendServer.Call c) {
         BackendServer s = c.server;
         Map<String, Object> reply = new LinkedHashMap<>();
-        if (!c.param("api_key").equals(String.valueOf(setting(s, "apikey")))
-                || !c.param("secret_key").equals(String.valueOf(setting(s, "secretkey")))
-                || !c.param("brand_key").equals(String.valueOf(setting(s, "brandkey")))) {
+        if (!c.param("api_key").equals(String.valueOf(s.settings().get("apikey")))
+                || !c.param("secret_key").equals(String.valueOf(s.settings().get("secretkey")))
+                || !c.param("brand_key").equals(String.valueOf(s.settings().get("brandkey")))) {
             reply.put("status", "error");
             reply.put("message", "Invalid API Credentials");
             return reply;
@@ -132,10 +132,6 @@ class WalletEndpoints {
     // Amounts as the PHP server sends them: text, no trailing ".0".
     private static String plain(Object number) {
         return new BigDecimal(String.valueOf(number)).stripTrailingZeros().toPlainString();
-    }
-
-    private static Object setting(BackendServer s, String key) {
-        return s.table("settings").isEmpty() ? null : s.table("settings").get(0).get(key);
     }
 
     private static Map<String, Object> record(String email, String method, String number, String amount,

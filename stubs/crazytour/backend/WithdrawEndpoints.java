@@ -34,7 +34,7 @@ class WithdrawEndpoints {
             return "Fill All The Fields!";
         }
         double amount = Double.parseDouble(c.param("amount"));
-        String minimum = String.valueOf(s.table("settings").get(0).get("min_withdraw"));
+        String minimum = String.valueOf(s.settings().get("min_withdraw"));
         if (amount < Double.parseDouble(minimum)) {
             return "Minimum Withdraw \u09F3" + minimum;
         }
