@@ -21,7 +21,7 @@
  *   /1/upload (imgbb)                      -             JSON imgbb data.id/url (image kept in uploads) | 400 error when key or image is empty
  *   /v1/projects/YOUR_PROJECT_ID/messages:send (FCM)  -  JSON name (message kept in notifications) | 401 error without a bearer token
  *   /CrazyTour/PelveToUsers.php            one           JSON: the user's row (token) + status "success" + admin_support_link, join_match_link, selinglink | status "error", message
- *   /CrazyTour/PelveToUsers.php            refer         JSON status, total_refer, refer_earn (count x settings refer_bonus), refer_by of the user (token)
+ *   /CrazyTour/PelveToUsers.php            refer         JSON status, total_refer, refer_earn (count x settings referral_bonus), refer_by of the user (token)
  *   /CrazyTour/PelveToUsers.php            referlist     JSON list of username, first_name of the users whose refer_by is the user's username
  *   /CrazyTour/FreeFire.php                matches       JSON {"Table 1": matches of match_type, "Table 2": their joins rows}
  *   /CrazyTour/FreeFire.php                joiners       JSON list of the match's joins rows | "No Joiner Found"

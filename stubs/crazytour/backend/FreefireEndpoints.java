@@ -2,7 +2,7 @@
  * Stand-in endpoints of the Free Fire screens (match list, rules' joiners, join, players), part of the
  * backend stand-in; not the real server. Tables: "matches" (rows with the keys MatchAdapter reads,
  * numbers kept as text, plus "match_type" and "rules") and "joins" (one row a player: type, email,
- * match_id, name, mode, kills, winning). The players list also reads H4's "ludo_joins" for Ludo.
+ * match_id, name, winning). The players list also reads H4's "ludo_joins" for Ludo.
  */
 package crazytour.backend;
 
@@ -105,15 +105,12 @@ class FreefireEndpoints {
             referrer.put("balance", BackendServer.number(referrer.get("balance")) + bonus);
         }
         match.put("total_joiner", String.valueOf((long) joiners + names.size()));
-        String mode = names.size() == 1 ? "Solo" : names.size() == 2 ? "Duo" : "Squad";
         for (String name : names) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("type", match.get("match_type"));
             row.put("email", user.get("email"));
             row.put("match_id", match.get("id"));
             row.put("name", name);
-            row.put("mode", mode);
-            row.put("kills", 0);
             row.put("winning", 0);
             c.server.table("joins").add(row);
         }

@@ -47,14 +47,14 @@ class HomeEndpoints {
     }
 
     // ReferralCallback: how many signed up with the user's username as code, that times the
-    // settings' refer_bonus, and who referred the user.
+    // settings' referral_bonus, and who referred the user.
     static Object refer(BackendServer.Call c) {
         Map<String, Object> user = c.server.find("users", "token", c.param("token"));
         if (user == null) {
             return error("User Not Found");
         }
         int total = referred(c.server, user).size();
-        double bonus = Double.parseDouble(String.valueOf(c.server.settings().getOrDefault("refer_bonus", "0")));
+        double bonus = BackendServer.number(c.server.settings().get("referral_bonus"));
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("status", "success");
         reply.put("total_refer", String.valueOf(total));
@@ -79,13 +79,7 @@ class HomeEndpoints {
     }
 
     private static List<Map<String, Object>> referred(BackendServer s, Map<String, Object> user) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : s.table("users")) {
-            if (String.valueOf(user.get("username")).equals(String.valueOf(row.get("refer_by")))) {
-                rows.add(row);
-            }
-        }
-        return rows;
+        return s.rows("users", "refer_by", String.valueOf(user.get("username")));
     }
 
     // Text replies ProfileResponseHandler knows for tag "Pass".

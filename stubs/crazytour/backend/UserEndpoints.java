@@ -18,8 +18,8 @@ class UserEndpoints {
         s.on("/CrazyTour/Settings.php", null, UserEndpoints::settings);
     }
 
-    // Text replies SignupResponseHandler knows; a valid promo code (a user's username) also counts
-    // the new user on the referrer's row.
+    // Text replies SignupResponseHandler knows; a valid promo code (a user's username) is kept as the
+    // new user's refer_by.
     static Object signup(BackendServer.Call c) {
         BackendServer s = c.server;
         if (s.find("users", "username", c.param("username")) != null) {
@@ -37,12 +37,9 @@ class UserEndpoints {
         if (s.find("users", "device_id", c.param("device_id")) != null) {
             return "Device Is Already Registered";
         }
-        Map<String, Object> referrer = null;
-        if (!c.param("refer_by").isEmpty()) {
-            referrer = s.find("users", "username", c.param("refer_by"));
-            if (referrer == null) {
-                return "Invalid Promo Code";
-            }
+        boolean referred = !c.param("refer_by").isEmpty();
+        if (referred && s.find("users", "username", c.param("refer_by")) == null) {
+            return "Invalid Promo Code";
         }
         Map<String, Object> user = new LinkedHashMap<>();
         for (String column : new String[] {"first_name", "last_name", "username", "email", "number", "password",
@@ -53,12 +50,7 @@ class UserEndpoints {
         user.put("balance", 0.0);
         user.put("winning", 0.0);
         s.table("users").add(user);
-        if (referrer == null) {
-            return "Data Insertion Success";
-        }
-        Object count = referrer.get("total_refer");
-        referrer.put("total_refer", (count == null ? 0 : Double.parseDouble(String.valueOf(count))) + 1);
-        return "Data Insertion And Update Success";
+        return referred ? "Data Insertion And Update Success" : "Data Insertion Success";
     }
 
     // JSON with "status"; on success the session fields LoginResponseHandler stores. A user without a
@@ -92,13 +84,12 @@ class UserEndpoints {
 
     // The one settings row with "status"; an empty table is an error reply.
     static Object settings(BackendServer.Call c) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        if (c.server.table("settings").isEmpty()) {
+        Map<String, Object> reply = new LinkedHashMap<>(c.server.settings());
+        if (reply.isEmpty()) {
             reply.put("status", "error");
             reply.put("message", "Settings Not Found");
             return reply;
         }
-        reply.putAll(c.server.table("settings").get(0));
         reply.put("status", "success");
         return reply;
     }

@@ -12,7 +12,6 @@ package crazytour.backend;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -72,12 +71,7 @@ class WalletEndpoints {
 
     // The user's rows of one table, or the text HistoryCallback takes for an empty list.
     static Object history(BackendServer.Call c, String table) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : c.server.table(table)) {
-            if (c.param("email").equals(String.valueOf(row.get("email")))) {
-                rows.add(row);
-            }
-        }
+        List<Map<String, Object>> rows = c.server.rows(table, "email", c.param("email"));
         return rows.isEmpty() ? "No Data Found" : rows;
     }
 
@@ -97,7 +91,7 @@ class WalletEndpoints {
         }
         double amount = Double.parseDouble(String.valueOf(payment.get("amount")));
         payment.put("credited_to", c.param("email"));
-        user.put("balance", Double.parseDouble(String.valueOf(user.get("balance"))) + amount);
+        user.put("balance", BackendServer.number(user.get("balance")) + amount);
         s.table("deposits").add(record(c.param("email"), c.param("method"), String.valueOf(payment.get("number")),
                 String.valueOf(payment.get("amount")), c.param("trxid"), "Success"));
         return "Deposit Successful \u09F3" + payment.get("amount");
@@ -134,7 +128,8 @@ class WalletEndpoints {
         return new BigDecimal(String.valueOf(number)).stripTrailingZeros().toPlainString();
     }
 
-    private static Map<String, Object> record(String email, String method, String number, String amount,
+    // A deposit or withdraw row as the history lists show it.
+    static Map<String, Object> record(String email, String method, String number, String amount,
             String trxid, String status) {
         Date now = new Date();
         Map<String, Object> row = new LinkedHashMap<>();

@@ -9,10 +9,7 @@ package crazytour.backend;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Map;
 
 class WithdrawEndpoints {
@@ -38,22 +35,13 @@ class WithdrawEndpoints {
         if (amount < Double.parseDouble(minimum)) {
             return "Minimum Withdraw \u09F3" + minimum;
         }
-        double winning = Double.parseDouble(String.valueOf(user.get("winning")));
+        double winning = BackendServer.number(user.get("winning"));
         if (amount > winning) {
             return "Insufficient Winning Balance";
         }
         user.put("winning", winning - amount);
-        Date now = new Date();
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("email", c.param("email"));
-        row.put("method", c.param("method"));
-        row.put("number", c.param("number"));
-        row.put("amount", c.param("amount"));
-        row.put("trxid", c.param("order_id"));
-        row.put("date", new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(now));
-        row.put("time", new SimpleDateFormat("hh:mm a", Locale.US).format(now));
-        row.put("status", "Pending");
-        s.table(WalletEndpoints.WITHDRAWS).add(row);
+        s.table(WalletEndpoints.WITHDRAWS).add(WalletEndpoints.record(c.param("email"), c.param("method"),
+                c.param("number"), c.param("amount"), c.param("order_id"), "Pending"));
         return "Request Successfully";
     }
 

@@ -39,14 +39,6 @@ public class DataSnapshot {
 
     @SuppressWarnings("unchecked")
     public <T> T getValue(GenericTypeIndicator<T> type) {
-        Object copied = copy(value);
-        if (copied instanceof LinkedHashMap) {
-            return (T) new java.util.HashMap<>((Map<String, Object>) copied);
-        }
-        return (T) copied;
-    }
-
-    public Object getValue() {
-        return copy(value);
+        return (T) copy(value);
     }
 }

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 public class DatabaseReference {
     private static final Map<String, List<ChildEventListener>> LISTENERS = new HashMap<>();
@@ -25,10 +24,6 @@ public class DatabaseReference {
 
     public DatabaseReference child(String child) {
         return new DatabaseReference(database, path + "/" + child);
-    }
-
-    public DatabaseReference push() {
-        return child(UUID.randomUUID().toString().replace("-", ""));
     }
 
     @SuppressWarnings("unchecked")
@@ -72,12 +67,6 @@ public class DatabaseReference {
             } else {
                 listener.onChildAdded(snapshot, null);
             }
-        }
-    }
-
-    public void updateChildren(Map<String, Object> children) {
-        for (Map.Entry<String, Object> entry : children.entrySet()) {
-            child(entry.getKey()).setValue(entry.getValue());
         }
     }
 

@@ -1,8 +1,6 @@
-/* Stand-in for Firebase instance id: the device's id and token. */
+/* Stand-in for Firebase instance id: the device's token. */
 package com.google.firebase.iid;
 
 public interface InstanceIdResult {
-    String getId();
-
     String getToken();
 }

@@ -43,12 +43,12 @@ class AddMoneyClickListener implements View.OnClickListener {
 
                         alertDialog.setPositiveButton("YES", new AddMoneyConfirmListener(this));
 
-                        alertDialog.setNegativeButton("NO", new AddMoneyCancelListener(this));
+                        alertDialog.setNegativeButton("NO", new DialogClickListener(this));
 
                         AlertDialog dialog = alertDialog.create();
                         // This is set before show() so that the listener runs when the dialog
                         // appears.
-                        dialog.setOnShowListener(new AddMoneyDialogShowListener(this));
+                        dialog.setOnShowListener(new DialogShowListener(this));
                         dialog.show();
 
                     } else

@@ -16,7 +16,7 @@ class AddMoneyResponseHandler implements RequestListener {
             HashMap<String, Object> nextParams) {
         try {
             activity.responseMap = new Gson().fromJson(response,
-                    new ResponseMapType(this).getType());
+                    new ResponseTypeToken(this).getType());
             // Any status other than "success" or "error" leaves minDeposit unchanged and shows
             // nothing.
             if (activity.responseMap.get("status").toString().equals("success")) {

@@ -3,9 +3,9 @@ package com.pelveto.crazytourv7;
 import android.graphics.drawable.GradientDrawable;
 
 class BorderedGradientDrawable extends GradientDrawable {
-    final BorderedDrawableHost settings;
+    final WithdrawNotifier settings;
 
-    BorderedGradientDrawable(final BorderedDrawableHost settings) {
+    BorderedGradientDrawable(final WithdrawNotifier settings) {
         this.settings = settings;
     }
 

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.widget.Button;
 
 class ButtonColorOnShowListener implements DialogInterface.OnShowListener {
-    final DialogHost owner;
+    final ConfirmWithdrawClickListener owner;
 
-    ButtonColorOnShowListener(DialogHost owner) {
+    ButtonColorOnShowListener(ConfirmWithdrawClickListener owner) {
         this.owner = owner;
     }
 

@@ -36,7 +36,7 @@ class ConfirmWithdrawClickListener implements View.OnClickListener {
                 builder.setPositiveButton("YES", new ConfirmYesListener(this));
                 builder.setNegativeButton("NO", new WithdrawDialogClickListener(this));
                 AlertDialog dialog = builder.create();
-                dialog.setOnShowListener(new ConfirmShowListener(this));
+                dialog.setOnShowListener(new ButtonColorOnShowListener(this));
                 dialog.show();
             } else {
                 // The cast drops any fraction, so a minimum of 50.9 shows as ৳50.

@@ -3,9 +3,9 @@ package com.pelveto.crazytourv7;
 import android.content.DialogInterface;
 
 class DialogClickListener implements DialogInterface.OnClickListener {
-    final DialogOwner host;
+    final AddMoneyClickListener host;
 
-    DialogClickListener(DialogOwner owner) {
+    DialogClickListener(AddMoneyClickListener owner) {
         host = owner;
     }
 

@@ -1,8 +1,8 @@
 package com.pelveto.crazytourv7;
 
 /**
- * Owner held by the dialog listeners ButtonClickListener, ButtonColorOnShowListener,
- * HostDialogDismissListener, DismissListener and ScaleDismissListener; nothing creates them.
+ * Owner held by the dialog listeners ButtonClickListener, HostDialogDismissListener,
+ * DismissListener and ScaleDismissListener; nothing creates them.
  * Only the members ButtonClickListener and ScaleDismissListener read.
  */
 class DialogHost {

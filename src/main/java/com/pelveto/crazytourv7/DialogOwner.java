@@ -1,8 +1,8 @@
 package com.pelveto.crazytourv7;
 
 /**
- * Owner held by DialogClickListener, DialogShowListener, OwnerDismissClickListener and
- * DismissOnClickListener; nothing creates them. Only the member DismissOnClickListener reads.
+ * Owner held by OwnerDismissClickListener and DismissOnClickListener; nothing creates them.
+ * Only the member DismissOnClickListener reads.
  */
 class DialogOwner {
     Target target;

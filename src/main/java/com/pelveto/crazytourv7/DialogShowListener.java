@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.widget.Button;
 
 class DialogShowListener implements DialogInterface.OnShowListener {
-    final DialogOwner host;
+    final AddMoneyClickListener host;
 
-    DialogShowListener(DialogOwner owner) {
+    DialogShowListener(AddMoneyClickListener owner) {
         host = owner;
     }
 

@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class DismissClickListener implements View.OnClickListener {
-    final HostActivity text;
+    final JoinDialogClickListener text;
     private final AlertDialog dialog;
 
-    DismissClickListener(HostActivity text, AlertDialog dialog) {
+    DismissClickListener(JoinDialogClickListener text, AlertDialog dialog) {
         this.text = text;
         this.dialog = dialog;
     }

@@ -39,7 +39,7 @@ class HistoryCallback
 
             } else {
                 // The token's getType() gives Gson the element type for the list.
-                historyActivity.addMoneyList = new Gson().fromJson(response, new AddMoneyListToken(this).getType());
+                historyActivity.addMoneyList = new Gson().fromJson(response, new MapListTypeToken(this).getType());
                 historyActivity.addMoneyListView.setAdapter(new HistoryAdapter(historyActivity, historyActivity.addMoneyList));
                 ((BaseAdapter) historyActivity.addMoneyListView.getAdapter()).notifyDataSetChanged();
 
@@ -55,7 +55,7 @@ class HistoryCallback
                 historyActivity.transactionListView.setVisibility(View.GONE);
                 historyActivity.noDataView.setVisibility(View.VISIBLE);
             } else {
-                historyActivity.transactionList = new Gson().fromJson(response, new TransactionListToken(this).getType());
+                historyActivity.transactionList = new Gson().fromJson(response, new MapListTypeTokenAlt(this).getType());
                 historyActivity.transactionListView.setAdapter(new OrderHistoryAdapter(historyActivity, historyActivity.transactionList));
                 ((BaseAdapter) historyActivity.transactionListView.getAdapter()).notifyDataSetChanged();
                 historyActivity.noDataView.setVisibility(View.GONE);

@@ -1,8 +1,8 @@
 package com.pelveto.crazytourv7;
 
 /**
- * Owner held by HostRoundedDrawable, RoundedColorDrawable, DismissClickListener,
- * SheetDismissOnClickListener; nothing creates them and they read no member of it.
+ * Owner held by HostRoundedDrawable, RoundedColorDrawable, SheetDismissOnClickListener; nothing
+ * creates them and they read no member of it.
  */
 class HostActivity {
 }

@@ -17,7 +17,7 @@ class JoinCallback implements RequestListener {
     @Override
     public void onResponse(String key, String result, HashMap<String, Object> tag) {
         activity.userInfo = new Gson()
-                .fromJson(result, new ResponseMapType(this)
+                .fromJson(result, new ResponseTypeToken(this)
                         .getType());
 
         activity.balanceText.setText("৳" + String.valueOf((long) (

@@ -44,14 +44,14 @@ class JoinDialogClickListener
                 } else {
                     messageText.setText(this.activity.usernameField.getText().toString());
                     confirmButton.setOnClickListener(new UsernameConfirmListener(this, dialog));
-                    cancelButton.setOnClickListener(new UsernameCancelListener(this, dialog));
+                    cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
                     dialog.show();
                 }
             } else if (!this.activity.usernameField.getText().toString().isEmpty() && !this.activity.passwordField.getText().toString().isEmpty()) {
                 // Username and password are shown separated by one blank line.
                 messageText.setText(this.activity.usernameField.getText().toString().concat("\n\n".concat(this.activity.passwordField.getText().toString())));
                 confirmButton.setOnClickListener(new CredentialsConfirmListener(this, dialog));
-                cancelButton.setOnClickListener(new CredentialsCancelListener(this, dialog));
+                cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
                 dialog.show();
             } else {
                 MessageUtil.showMessage(this.activity.getApplicationContext(), "Please Enter Your Game Username");

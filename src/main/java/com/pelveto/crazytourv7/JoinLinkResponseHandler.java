@@ -17,7 +17,7 @@ class JoinLinkResponseHandler implements RequestListener {
 
         try {
             Gson gson = new Gson();
-            activity.response = gson.fromJson(json, new ResponseMapType(this).getType());
+            activity.response = gson.fromJson(json, new ResponseTypeToken(this).getType());
 
             // A missing "status" or "join_match_link" key throws a NullPointerException, which the
             // catch reports as a JSON error. Any status other than success or error leaves

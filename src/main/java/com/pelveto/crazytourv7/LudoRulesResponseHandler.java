@@ -18,7 +18,7 @@ class LudoRulesResponseHandler implements RequestListener {
         // error toast.
         try {
             activity.responseMap = new Gson().fromJson(json,
-                    new ResponseMapType(this).getType());
+                    new ResponseTypeToken(this).getType());
             if (activity.responseMap.get("status").toString().equals("success")) {
                 // Any match type other than "Ludo Regular" shows the "ludogrand" value.
                 if (activity.getIntent().getStringExtra("Match Type").equals("Ludo Regular")) {

@@ -9,9 +9,9 @@ import java.util.HashMap;
  * Subclassing keeps the generic type at runtime, so Gson can read lists of maps.
  */
 class MapListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final MapListOwner items;
+    final HistoryCallback items;
 
-    MapListTypeToken(MapListOwner items) {
+    MapListTypeToken(HistoryCallback items) {
         this.items = items;
     }
 }

@@ -9,9 +9,9 @@ import java.util.HashMap;
  * Captures the same type as MapListTypeToken, so Gson treats both tokens alike.
  */
 class MapListTypeTokenAlt extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final MapListOwner items;
+    final HistoryCallback items;
 
-    MapListTypeTokenAlt(MapListOwner items) {
+    MapListTypeTokenAlt(HistoryCallback items) {
         this.items = items;
     }
 }

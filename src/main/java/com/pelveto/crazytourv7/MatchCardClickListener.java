@@ -10,29 +10,27 @@ import java.util.HashMap;
  * it whether JOIN NOW applies.
  */
 class MatchCardClickListener extends MatchClickListener {
-    final MatchAdapter adapter;
     private final int position;
     private final TextView status;
 
     MatchCardClickListener(MatchAdapter adapter, int position, TextView status) {
         super(adapter, position);
-        this.adapter = adapter;
         this.position = position;
         this.status = status;
     }
 
     @Override
     public void onClick(View view) {
-        HashMap<String, Object> match = adapter.matches.get(position);
-        adapter.activity.intent.putExtra("Match Time", match.get("match_time").toString());
-        adapter.activity.intent.putExtra("Per Kill", match.get("per_kill").toString());
-        adapter.activity.intent.putExtra("Entry Fee", match.get("entry_fee").toString());
-        adapter.activity.intent.putExtra("Entry Type", match.get("entry_type").toString());
-        adapter.activity.intent.putExtra("Total Player", match.get("total_player").toString());
-        adapter.activity.intent.putExtra("Total Joiner", match.get("total_joiner").toString());
-        adapter.activity.intent.putExtra("Spots Left", String.valueOf((long) (Double.parseDouble(match.get("total_player").toString()) - Double.parseDouble(match.get("total_joiner").toString()))).concat(" Spots Left"));
-        adapter.activity.intent.putExtra("Rules", match.get("rules").toString());
-        adapter.activity.intent.putExtra("Status", status.getText().toString().trim());
+        HashMap<String, Object> match = host.matches.get(position);
+        host.activity.intent.putExtra("Match Time", match.get("match_time").toString());
+        host.activity.intent.putExtra("Per Kill", match.get("per_kill").toString());
+        host.activity.intent.putExtra("Entry Fee", match.get("entry_fee").toString());
+        host.activity.intent.putExtra("Entry Type", match.get("entry_type").toString());
+        host.activity.intent.putExtra("Total Player", match.get("total_player").toString());
+        host.activity.intent.putExtra("Total Joiner", match.get("total_joiner").toString());
+        host.activity.intent.putExtra("Spots Left", String.valueOf((long) (Double.parseDouble(match.get("total_player").toString()) - Double.parseDouble(match.get("total_joiner").toString()))).concat(" Spots Left"));
+        host.activity.intent.putExtra("Rules", match.get("rules").toString());
+        host.activity.intent.putExtra("Status", status.getText().toString().trim());
         super.onClick(view);
     }
 }

@@ -14,7 +14,7 @@ class PaymentResponseHandler implements RequestListener {
     @Override
     public void onResponse(String type, String response, HashMap<String, Object> returnedData) {
         try {
-            activity.response_data = new Gson().fromJson(response, new ResponseMapType(this).getType());
+            activity.response_data = new Gson().fromJson(response, new ResponseTypeToken(this).getType());
             // A missing "status" or number key makes toString throw NullPointerException, which
             // the catch below reports as a JSON error.
             if (activity.response_data.get("status").toString().equals("success")) {

@@ -14,7 +14,7 @@ class ReferralCallback implements RequestListener{
     @Override
     public void onResponse(String tag, String json, HashMap<String, Object> responseData) {
 
-        referralActivity.referData = new Gson().fromJson(json, new ReferralTypeToken(this).getType());
+        referralActivity.referData = new Gson().fromJson(json, new ResponseTypeToken(this).getType());
         // A missing key makes get return null and toString throw, so the response must carry
         // total_refer, refer_earn and refer_by.
         referralActivity.totalReferText.setText(referralActivity.referData.get("total_refer").toString ());

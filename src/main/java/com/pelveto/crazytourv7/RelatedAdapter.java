@@ -19,7 +19,7 @@ class RelatedAdapter extends PlayerListAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         view = super.getView(position, view, parent);
-        ((TextView) view.findViewById(R.id.player_winning)).setText("৳".concat(String.valueOf((long) Double.parseDouble(players.get(position).get("winning").toString()))));
+        ((TextView) view.findViewById(R.id.player_winning)).setText("৳".concat(String.valueOf((long) Double.parseDouble(items.get(position).get("winning").toString()))));
         return view;
     }
 }

@@ -14,6 +14,6 @@ class SongAdapter extends RelatedAdapter {
 
     @Override
     public int getCount() {
-        return Math.min(3, players.size());
+        return Math.min(3, items.size());
     }
 }

@@ -27,7 +27,7 @@ class SupportLinkResponseHandler implements RequestListener {
         // "error" does nothing.
         try {
             // Use Gson to parse the response into a map
-            activity.responseMap = new Gson().fromJson(response, new LoginMapTypeToken(this).getType());
+            activity.responseMap = new Gson().fromJson(response, new ResponseTypeToken(this).getType());
 
             // Store the admin support link on success
             if (activity.responseMap.get("status").toString().equals("success")) {

@@ -1,5 +1,6 @@
 package com.pelveto.crazytourv7;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import java.util.HashMap;
 public class TourListAdapter
   extends BaseAdapter
 {
-  final ShakibRuleActivity activity;
+  final Activity activity;
   ArrayList<HashMap<String, Object>> items;
   
   @Override
@@ -22,7 +23,7 @@ public class TourListAdapter
     return getRow(paramInt);
   }
   
-  public TourListAdapter(ShakibRuleActivity paramShakibRuleActivity, ArrayList paramArrayList)
+  public TourListAdapter(Activity paramShakibRuleActivity, ArrayList paramArrayList)
   {
     this.activity = paramShakibRuleActivity;
     this.items = paramArrayList;

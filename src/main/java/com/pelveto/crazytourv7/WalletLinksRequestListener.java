@@ -10,7 +10,7 @@ class WalletLinksRequestListener implements RequestListener {
  @Override
  public void onResponse(final String url, String response, final HashMap<String, Object> data)  {
   try {
-   walletActivity.responseMap = new Gson().fromJson(response, new LinksMapTypeToken(this).getType());
+   walletActivity.responseMap = new Gson().fromJson(response, new ResponseTypeToken(this).getType());
    // On success the server sends the links used by the wallet screen
    if(walletActivity.responseMap.get("status").toString().equals("success")) {
     // A missing link key makes toString throw, so the catch reports it; links assigned above stay

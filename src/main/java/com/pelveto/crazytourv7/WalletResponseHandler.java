@@ -18,7 +18,7 @@ class WalletResponseHandler
         try {
             // s1 is the JSON body. A missing "balance" or "winning" key makes get return null, so
             // toString throws and the catch shows the error.
-            activity.walletInfo = new Gson().fromJson(s1, new WalletInfoTypeToken(this).getType());
+            activity.walletInfo = new Gson().fromJson(s1, new ResponseTypeToken(this).getType());
             // Total shown is balance plus winnings, truncated to a whole number
             activity.totalTextView.setText(String.valueOf((long) (Double.parseDouble(activity.walletInfo.get("balance").toString()) + Double.parseDouble(activity.walletInfo.get("winning").toString()))));
             // These show the raw values, not truncated like the total.

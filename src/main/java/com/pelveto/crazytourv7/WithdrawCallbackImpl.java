@@ -12,7 +12,7 @@ class WithdrawCallbackImpl implements RequestListener {
     @Override
     public void onResponse(String tag, String data, HashMap<String, Object> map) {
         try {
-            activity.result = new Gson().fromJson(data, new ResultTypeToken(this).getType());
+            activity.result = new Gson().fromJson(data, new ResponseTypeToken(this).getType());
             // A missing "winning" key yields null, so toString throws and the catch below shows
             // the error toast.
             activity.winningView.setText(activity.result.get("winning").toString());

@@ -44,7 +44,7 @@ class WithdrawNotifier implements RequestListener {
             HashMap tempMap = new HashMap();
             tempMap.put("message", message);
             String json = new Gson().toJson(tempMap);
-            activity.requestBody = new Gson().fromJson(json, new PayloadType(this).getType());
+            activity.requestBody = new Gson().fromJson(json, new ResponseTypeToken(this).getType());
             activity.requestNetwork.setHeaders(activity.requestHeaders);
             activity.requestNetwork.setParams(activity.requestBody, 1);
             activity.requestNetwork.startRequestNetwork("POST", activity.fcmUrl, "", activity.requestListener);
@@ -69,7 +69,7 @@ class WithdrawNotifier implements RequestListener {
             TextView clientNumber = dialogLayout.findViewById(R.id.client_number);
             TextView note = dialogLayout.findViewById(R.id.note);
             TextView amount = dialogLayout.findViewById(R.id.amount);
-            layout1.setBackground(new CornerBackground(this).build(15, Color.WHITE));
+            layout1.setBackground(new BorderedGradientDrawable(this).configure(15, Color.WHITE));
             orderId.setText(("Order ID: ".concat(activity.orderId)));
             date.setText((new SimpleDateFormat("dd-MMM-yyyy")).format(activity.calendar.getTime()));
             time.setText((new SimpleDateFormat("hh:mm:ss a")).format(activity.calendar.getTime()));

@@ -167,7 +167,7 @@ public class FreefireTest {
         ShakibRulesActivity activity = Robolectric.buildActivity(ShakibRulesActivity.class, intent).setup().get();
         TestSupport.await(() -> activity.listView.getAdapter() != null);
         assertEquals(3, activity.listView.getAdapter().getCount());
-        assertEquals("RafiFF", text(activity.listView.getAdapter().getView(0, null, activity.listView), R.id.player_name));
+        assertEquals("RafiFF", text(activity.listView.getAdapter().getView(0, null, activity.listView), R.id.message_text));
         assertEquals("No hacks", activity.rulesText.getText().toString());
         assertEquals("JOIN NOW", activity.joinButton.getText().toString());
         activity.joinButton.performClick();
@@ -260,7 +260,7 @@ public class FreefireTest {
         assertEquals(3, activity.songListView.getAdapter().getCount());
         String[] order = {"NilaFF", "TuhinFF", "RafiFF"};
         for (int i = 0; i < order.length; i++) {
-            assertEquals(order[i], text(activity.relatedListView.getAdapter().getView(i, null, activity.relatedListView), R.id.player_name));
+            assertEquals(order[i], text(activity.relatedListView.getAdapter().getView(i, null, activity.relatedListView), R.id.message_text));
         }
         activity.backButton.performClick();
         assertTrue(activity.isFinishing());

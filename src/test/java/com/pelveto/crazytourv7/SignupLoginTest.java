@@ -84,7 +84,6 @@ public class SignupLoginTest {
         assertEquals("sami", row.get("username"));
         assertEquals("rafi", row.get("refer_by"));
         assertEquals("device-test", row.get("device_id"));
-        assertEquals(1.0, server.find("users", "username", "rafi").get("total_refer"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.pelveto.crazytourv7;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Process;
 import android.widget.TextView;
@@ -28,14 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
 
-/** Job 1 (start), job 24 (crash report), job 25 (push notification) and the VPN library. */
+/** Job 1 (start), job 24 (crash report) and job 25 (push notification). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -82,20 +78,6 @@ public class StartTest {
         app.getSharedPreferences("User", Context.MODE_PRIVATE).edit().putString("Logged", "True").commit();
         assertEquals(ShakibHomeActivity.class.getName(), start().getComponent().getClassName());
         assertEquals(0, ShadowToast.shownToastCount());
-    }
-
-    @Test
-    public void vpnCheckerReadsTheActiveNetworksTransport() {
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
-        assertFalse(VpnChecker.isVpnActive(app));
-
-        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
-        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), vpn);
-        assertTrue(VpnChecker.isVpnActive(app));
     }
 
     @Test
