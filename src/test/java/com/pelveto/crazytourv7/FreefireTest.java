@@ -35,8 +35,6 @@ public class FreefireTest {
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         login("rafi@example.com");
-        RuntimeEnvironment.getApplication().getSharedPreferences("Api", Context.MODE_PRIVATE).edit()
-                .putString("Api", "https://api-server.example/CrazyTour/").commit();
     }
 
     @After

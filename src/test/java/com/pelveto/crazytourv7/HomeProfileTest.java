@@ -44,8 +44,6 @@ public class HomeProfileTest {
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("Api", Context.MODE_PRIVATE).edit()
-                .putString("Api", "https://api-server.example/CrazyTour/").commit();
         login("tok-rafi-0001");
     }
 

@@ -39,8 +39,6 @@ public class LudoTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        context.getSharedPreferences("Api", Context.MODE_PRIVATE).edit()
-                .putString("Api", "https://api-server.example/CrazyTour/").commit();
         user("rafi@example.com", "tok-rafi-0001");
     }
 

@@ -38,7 +38,6 @@ public class SignupLoginTest {
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Api", 0).edit().putString("Api", "https://api-server.example/CrazyTour/").commit();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-test");
     }
 

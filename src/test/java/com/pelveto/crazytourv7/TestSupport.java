@@ -2,7 +2,10 @@ package com.pelveto.crazytourv7;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
 
 import crazytour.backend.BackendServer;
 
@@ -13,9 +16,12 @@ final class TestSupport {
     private TestSupport() {
     }
 
+    /** Starts the stand-in on a free port and stores the API base as the start screen does. */
     static BackendServer startServer() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("crazytour.server", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("Api", Context.MODE_PRIVATE).edit()
+                .putString("Api", "https://api-server.example/CrazyTour/").commit();
         return server;
     }
 

@@ -38,8 +38,6 @@ public class WalletTest {
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         login("rafi@example.com");
-        RuntimeEnvironment.getApplication().getSharedPreferences("Api", Context.MODE_PRIVATE).edit()
-                .putString("Api", "https://api-server.example/CrazyTour/").commit();
     }
 
     @After

@@ -52,8 +52,6 @@ public class WithdrawUploadTest {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("User", Context.MODE_PRIVATE).edit().putString("Email", "rafi@example.com")
                 .putString("Name", "Rafi Ahmed").putString("Number", "01711000001").commit();
-        app.getSharedPreferences("Api", Context.MODE_PRIVATE).edit()
-                .putString("Api", "https://api-server.example/CrazyTour/").commit();
         FirebaseDatabase.getInstance().getReference("Token").child(TOKEN_CHILD)
                 .setValue(Collections.singletonMap(TOKEN_ENTRY, "admin-access-token"));
     }
