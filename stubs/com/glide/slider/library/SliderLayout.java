@@ -1,26 +1,29 @@
-/* Stand-in for the glide slider library (not on Maven Central): the slider view, holding its slides. */
+/*
+ * Stand-in for the glide slider library (not on Maven Central): the slider view. It shows the
+ * current (first) slide as a plain solid placeholder, since it fetches no picture, and hands a tap
+ * on it to that slide.
+ */
 package com.glide.slider.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.glide.slider.library.slidertypes.BaseSliderView;
 
-import java.util.ArrayList;
-
 public class SliderLayout extends FrameLayout {
-    private final ArrayList<BaseSliderView> slides = new ArrayList<>();
 
     public SliderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public <T extends BaseSliderView> void addSlider(T slider) {
-        slides.add(slider);
-    }
-
-    public BaseSliderView getCurrentSlider() {
-        return slides.isEmpty() ? null : slides.get(0);
+        if (getChildCount() == 0) {
+            View placeholder = new View(getContext());
+            placeholder.setBackgroundColor(0xFF5C6BC0);
+            placeholder.setOnClickListener(slider);
+            addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
     }
 }

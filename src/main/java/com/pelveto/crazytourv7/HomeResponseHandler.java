@@ -13,12 +13,15 @@ class HomeResponseHandler implements RequestListener {
 
     @Override
     public void onResponse(String comefrom, String response, HashMap<String, Object> object) {
+        homeActivity.swipeRefresh.setRefreshing(false);
         try {
             //noinspection unchecked
             homeActivity.responseData = new Gson().fromJson(response, new ResponseTypeToken(this).getType());
             // A missing key makes get return null, so toString throws and the catch reports it;
             // links assigned before the failing key keep their new values.
             if (homeActivity.responseData.get("status").toString().equals("success")) {
+                homeActivity.prefs.edit().putString("Name", homeActivity.responseData.get("first_name").toString().concat(" ").concat(homeActivity.responseData.get("last_name").toString())).commit();
+                homeActivity.prefs.edit().putString("Number", homeActivity.responseData.get("number").toString()).commit();
                 homeActivity.url = homeActivity.responseData.get("admin_support_link").toString();
                 homeActivity.joinMatchLink = homeActivity.responseData.get("join_match_link").toString();
                 homeActivity.selingLink = homeActivity.responseData.get("selinglink").toString();
@@ -33,6 +36,6 @@ class HomeResponseHandler implements RequestListener {
 
     @Override
     public void onFailure(String comefrom, String error) {
-
+        homeActivity.swipeRefresh.setRefreshing(false);
     }
 }

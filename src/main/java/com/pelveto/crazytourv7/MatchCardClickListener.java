@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 /**
  * Opens the rules screen of the match at a row through MatchClickListener; the status label tells
- * it whether JOIN NOW applies.
+ * it whether JOIN NOW applies. A match whose registration is closed opens its players instead.
  */
 class MatchCardClickListener extends MatchClickListener {
     private final int position;
@@ -21,6 +21,10 @@ class MatchCardClickListener extends MatchClickListener {
 
     @Override
     public void onClick(View view) {
+        if (status.getText().toString().trim().equals("Closed")) {
+            new MatchPlayersClickListener(host, position).onClick(view);
+            return;
+        }
         HashMap<String, Object> match = host.matches.get(position);
         host.activity.intent.putExtra("Match Time", match.get("match_time").toString());
         host.activity.intent.putExtra("Per Kill", match.get("per_kill").toString());

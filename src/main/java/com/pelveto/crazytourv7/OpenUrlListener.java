@@ -16,6 +16,7 @@ class OpenUrlListener implements View.OnClickListener {
         if(walletActivity.addMoneyLink.startsWith("https://")){
             walletActivity.intent.setAction("android.intent.action.VIEW");
             walletActivity.intent.setData(Uri.parse(walletActivity.addMoneyLink));
+            walletActivity.intent.setComponent(null); // drops the screen an earlier tap set on this shared intent
             walletActivity.startActivity(walletActivity.intent);
         }
     }

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Job 4, home: the game categories, wallet, profile, refer, statistics, developer, share, log out,
- * the support link, the count of open Ludo matches and the slider; pull to refresh.
+ * Job 4, home: the game categories, wallet, profile, refer, statistics, developer, upload, share,
+ * log out, the support link, the count of open Ludo matches and the slider; pull to refresh.
  */
 public class ShakibHomeActivity extends AppCompatActivity {
 
@@ -44,6 +44,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
     TextView refer;
     TextView statistics;
     TextView developer;
+    TextView upload;
     TextView share;
     TextView logout;
     TextView support;
@@ -81,6 +82,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
         refer = findViewById(R.id.refer);
         statistics = findViewById(R.id.statistics);
         developer = findViewById(R.id.developer);
+        upload = findViewById(R.id.upload);
         share = findViewById(R.id.share);
         logout = findViewById(R.id.logout);
         support = findViewById(R.id.support);
@@ -106,6 +108,10 @@ public class ShakibHomeActivity extends AppCompatActivity {
         refer.setOnClickListener(new ReferClickListener(this));
         statistics.setOnClickListener(new HomeStatisticsClickListener(this));
         developer.setOnClickListener(new DeveloperNavigationListener(this));
+        upload.setOnClickListener(view -> {
+            intent.setClass(getApplicationContext(), ShakibUploadActivity.class);
+            startActivity(intent);
+        });
         share.setOnClickListener(new ShareClickListener(this));
         logout.setOnClickListener(new HomeLoginClickListener(this));
         support.setOnClickListener(new HomeLinkClickListener(this));

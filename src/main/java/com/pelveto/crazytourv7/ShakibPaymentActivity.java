@@ -1,5 +1,6 @@
 package com.pelveto.crazytourv7;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,7 @@ public class ShakibPaymentActivity extends AppCompatActivity {
     Button copyButton;
     EditText trxIdField;
     Button submitButton;
+    Button drutopayButton;
     ProgressBar progressBar;
 
     SharedPreferences prefs;
@@ -58,6 +60,7 @@ public class ShakibPaymentActivity extends AppCompatActivity {
         copyButton = findViewById(R.id.copy);
         trxIdField = findViewById(R.id.trxid);
         submitButton = findViewById(R.id.submit);
+        drutopayButton = findViewById(R.id.drutopay);
         progressBar = findViewById(R.id.progress);
         prefs = getSharedPreferences("User", MODE_PRIVATE);
         apiPrefs = getSharedPreferences("Api", MODE_PRIVATE);
@@ -69,6 +72,7 @@ public class ShakibPaymentActivity extends AppCompatActivity {
         backButton.setOnClickListener(new PaymentBackClickListener(this));
         copyButton.setOnClickListener(new ClipboardCopyListener(this));
         submitButton.setOnClickListener(new PaymentClickListener(this));
+        drutopayButton.setOnClickListener(view -> startActivity(new Intent(this, ShuvodrutopayActivity.class)));
         // The method chosen decides which number is shown (and copied) and is sent with the id.
         methodGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.method_nagad) {
@@ -89,6 +93,7 @@ public class ShakibPaymentActivity extends AppCompatActivity {
 
     private void initializeLogic() {
         submitButton.setBackground(new PaymentRoundedDrawable(this).setCornerAndColor(20, 0xFF7B1FA2));
+        drutopayButton.setBackground(new PaymentRoundedDrawable(this).setCornerAndColor(20, 0xFF7B1FA2));
         copyButton.setBackground(new PaymentRoundedColorDrawable(this).setCornerAndColor(20, 0xFFE1BEE7));
         settingsRequest.startRequestNetwork("GET", apiPrefs.getString("Api", "").concat("Settings.php"), "Numbers", numbersListener);
     }

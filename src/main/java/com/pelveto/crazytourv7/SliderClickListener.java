@@ -17,6 +17,7 @@ class SliderClickListener implements BaseSliderView.OnSliderClickListener {
             // Open the slide's link in an external viewer
             activity.content.intent.setAction("android.intent.action.VIEW");
             activity.content.intent.setData(Uri.parse(String.valueOf(slider.getBundle().getString("activity_url"))));
+            activity.content.intent.setComponent(null); // drops the screen an earlier tap set on this shared intent
             activity.content.startActivity(activity.content.intent);
         }
     }

@@ -19,6 +19,7 @@ class UrlViewClickListener implements View.OnClickListener {
         {
             activity.intent.setAction(Intent.ACTION_VIEW);
             activity.intent.setData(Uri.parse(activity.adminSupportLink));
+            activity.intent.setComponent(null); // drops the screen an earlier tap set on this shared intent
             activity.startActivity(activity.intent);
         }
     }

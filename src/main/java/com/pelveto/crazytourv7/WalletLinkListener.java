@@ -19,6 +19,7 @@ class WalletLinkListener implements View.OnClickListener {
             // The activity's one intent is reused, so each click overwrites its action and data.
             walletActivity.intent.setAction(Intent.ACTION_VIEW);
             walletActivity.intent.setData(Uri.parse(walletActivity.joinMatchLink));
+            walletActivity.intent.setComponent(null); // drops the screen an earlier tap set on this shared intent
             walletActivity.startActivity(walletActivity.intent);
         }
     }

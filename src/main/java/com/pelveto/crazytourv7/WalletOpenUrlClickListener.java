@@ -17,6 +17,7 @@ class WalletOpenUrlClickListener implements View.OnClickListener {
             // Reuses the activity's shared intent, overwriting its action and data.
             activity.intent.setAction(Intent.ACTION_VIEW);
             activity.intent.setData(Uri.parse(activity.collectRoomLink));
+            activity.intent.setComponent(null); // drops the screen an earlier tap set on this shared intent
             activity.startActivity(activity.intent);
         }
     }

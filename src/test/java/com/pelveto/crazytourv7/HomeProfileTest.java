@@ -2,6 +2,7 @@ package com.pelveto.crazytourv7;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import crazytour.backend.BackendServer;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -71,10 +73,15 @@ public class HomeProfileTest {
     }
 
     private ShakibHomeActivity home() throws InterruptedException {
-        ShakibHomeActivity home = start(ShakibHomeActivity.class);
-        TestSupport.await(() -> !home.url.isEmpty() && home.slider.getCurrentSlider() != null
-                && home.resultText.getText().toString().endsWith("Found"));
-        return home;
+        return TestSupport.home("rafi@example.com", "tok-rafi-0001");
+    }
+
+    /** What a pull does: the spinner shows and the refresh listener that the home gave it runs. */
+    private static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        field.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
     }
 
     @Test
@@ -92,9 +99,11 @@ public class HomeProfileTest {
                     next.getComponent().getClassName());
             assertEquals(types[i], next.getStringExtra("Type"));
         }
-        int[] screens = {R.id.wallet, R.id.wallet_balance, R.id.profile, R.id.refer, R.id.statistics, R.id.developer};
+        int[] screens = {R.id.wallet, R.id.wallet_balance, R.id.profile, R.id.refer, R.id.statistics, R.id.developer,
+                R.id.upload};
         Class<?>[] classes = {ShakibWalletActivity.class, ShakibWalletActivity.class, ShakibProfileActivity.class,
-                ShakibReferActivity.class, ShakibStatisticsActivity.class, ShakibDeveloperActivity.class};
+                ShakibReferActivity.class, ShakibStatisticsActivity.class, ShakibDeveloperActivity.class,
+                ShakibUploadActivity.class};
         for (int i = 0; i < screens.length; i++) {
             assertEquals(classes[i].getName(), click(home, screens[i]).getComponent().getClassName());
         }
@@ -102,18 +111,38 @@ public class HomeProfileTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("Crazy Tour"));
         assertEquals("https://support.example/crazytour", click(home, R.id.support).getDataString());
-        home.slider.getCurrentSlider().click();
-        assertEquals("https://support.example/event", shadowOf(home).getNextStartedActivity().getDataString());
+        // The slide's placeholder opens its https link, though the entries above set screens on the same intent.
+        home.slider.getChildAt(0).performClick();
+        Intent link = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://support.example/event", link.getDataString());
+        assertNull(link.getComponent());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void slideWithAnHttpLinkOpensNothing() throws Exception {
+        ((List<Map<String, Object>>) server.settings().get("slides")).get(0).put("activity_url", "http://support.example/event");
+        ShakibHomeActivity home = home();
+        home.slider.getChildAt(0).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachPullReloadsTheLinksAndStopsTheSpinner() throws Exception {
+        ShakibHomeActivity home = home();
+        for (String link : new String[] {"https://support.example/one", "https://support.example/two"}) {
+            server.settings().put("admin_support_link", link);
+            pull(home.swipeRefresh);
+            TestSupport.await(() -> link.equals(home.url) && !home.swipeRefresh.isRefreshing());
+        }
     }
 
     @Test
     public void refreshLeavesOnVpnAndReportsAnUnknownToken() throws Exception {
         ShakibHomeActivity home = home();
-        java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        field.setAccessible(true);
-        SwipeRefreshLayout.OnRefreshListener refresh = (SwipeRefreshLayout.OnRefreshListener) field.get(home.swipeRefresh);
         login("tok-unknown");
-        refresh.onRefresh();
+        pull(home.swipeRefresh);
         toast("User Not Found");
 
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -121,7 +150,7 @@ public class HomeProfileTest {
         shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), vpn);
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-        refresh.onRefresh();
+        pull(home.swipeRefresh);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 

@@ -2,9 +2,13 @@ package com.pelveto.crazytourv7;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import crazytour.backend.BackendServer;
@@ -38,5 +42,24 @@ final class TestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Stores the session that logging in stores and opens home once its answers have arrived. */
+    static ShakibHomeActivity home(String email, String token) throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("User", Context.MODE_PRIVATE).edit()
+                .putString("Logged", "True").putString("Token", token).putString("Email", email).commit();
+        ShakibHomeActivity home = Robolectric.buildActivity(ShakibHomeActivity.class, new Intent()).setup().get();
+        await(() -> !home.url.isEmpty() && home.slider.getChildCount() > 0
+                && home.resultText.getText().toString().endsWith("Found"));
+        return home;
+    }
+
+    /** Taps the control and starts the screen that it asked for, with that intent, as the system does. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Activity from, View control) throws ClassNotFoundException {
+        control.performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

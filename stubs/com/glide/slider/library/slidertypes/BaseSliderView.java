@@ -2,8 +2,9 @@
 package com.glide.slider.library.slidertypes;
 
 import android.os.Bundle;
+import android.view.View;
 
-public class BaseSliderView {
+public class BaseSliderView implements View.OnClickListener {
     private final Bundle bundle = new Bundle();
     private OnSliderClickListener listener;
 
@@ -20,7 +21,9 @@ public class BaseSliderView {
         return this;
     }
 
-    public void click() {
+    /** A tap on the slide's view reaches its listener. */
+    @Override
+    public void onClick(View view) {
         if (listener != null) {
             listener.onSliderClick(this);
         }
