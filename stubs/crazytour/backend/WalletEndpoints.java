@@ -92,8 +92,10 @@ class WalletEndpoints {
         double amount = Double.parseDouble(String.valueOf(payment.get("amount")));
         payment.put("credited_to", c.param("email"));
         user.put("balance", BackendServer.number(user.get("balance")) + amount);
-        s.table("deposits").add(record(c.param("email"), c.param("method"), String.valueOf(payment.get("number")),
-                String.valueOf(payment.get("amount")), c.param("trxid"), "Success"));
+        Map<String, Object> deposit = record(c.param("email"), c.param("method"), String.valueOf(payment.get("number")),
+                String.valueOf(payment.get("amount")), c.param("trxid"), "Success");
+        deposit.put("name", c.param("name"));
+        s.table("deposits").add(deposit);
         return "Deposit Successful \u09F3" + payment.get("amount");
     }
 

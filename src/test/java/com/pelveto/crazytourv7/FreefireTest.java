@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /** Jobs 5-7 and 11: Free Fire matches, rules and players, join, match players; then their rules. */
@@ -248,12 +249,17 @@ public class FreefireTest {
     }
 
     @Test
-    public void playersSortedByWinningInBothLists() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShakibPlayerActivity.class)
-                .putExtra("Id", "4").putExtra("Type", "freefire").putExtra("Match Title", "Classic Solo #099")
-                .putExtra("Match Time", "now").putExtra("Total Prize", "300").putExtra("Entry Fee", "15")
-                .putExtra("Entry Type", "Solo");
-        ShakibPlayerActivity activity = Robolectric.buildActivity(ShakibPlayerActivity.class, intent).setup().get();
+    public void closedMatchCardOpensItsPlayersSortedByWinning() throws Exception {
+        Map<String, Object> sami = new HashMap<>(server.find("users", "email", "nila@example.com"));
+        sami.put("email", "sami@example.com");
+        sami.put("token", "tok-sami");
+        server.table("users").add(sami);
+        ShakibHomeActivity home = TestSupport.home("sami@example.com", "tok-sami");
+        ShakibFreefireActivity list = TestSupport.open(home, home.classic);
+        TestSupport.await(() -> list.mainLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Closed", text(row(list, 3), R.id.match_textview16));
+        ShakibPlayerActivity activity = TestSupport.open(list, row(list, 3).findViewById(R.id.linear1));
+        assertEquals("4", activity.getIntent().getStringExtra("Id"));
         TestSupport.await(() -> activity.relatedListView.getAdapter() != null);
         assertEquals(3, activity.songListView.getAdapter().getCount());
         String[] order = {"NilaFF", "TuhinFF", "RafiFF"};

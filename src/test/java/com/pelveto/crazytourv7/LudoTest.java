@@ -11,10 +11,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
 
 import crazytour.backend.BackendServer;
 
@@ -178,9 +182,19 @@ public class LudoTest {
     @Test
     public void job10_joinSingleTakesSeatAndFee() throws Exception {
         ShakibJoinActivity join = join("101", "4", "1", "৳620");
+        join.checkBox2.setChecked(true);
+        assertTrue(join.feeLayout.isShown() && join.infoLayout.isShown());
+        join.checkBox.setChecked(true);
+        assertFalse(join.feeLayout.isShown() || join.infoLayout.isShown() || join.passwordField.isShown());
         assertEquals("JOIN NOW", join.joinButton.getText().toString());
         Dialog dialog = confirm(join, "RafiKing");
         assertEquals("RafiKing", ((TextView) dialog.findViewById(R.id.message_text)).getText().toString());
+        // CANCEL grey, CONFIRM black: the colours that the code gives them, with no theme tint on top.
+        for (int[] button : new int[][] {{R.id.cancel_button, 0xFF9E9E9E}, {R.id.confirm_button, 0xFF000000}}) {
+            View view = dialog.findViewById(button[0]);
+            assertNull(ViewCompat.getBackgroundTintList(view));
+            assertEquals(button[1], ((GradientDrawable) ((RippleDrawable) view.getBackground()).getDrawable(0)).getColor().getDefaultColor());
+        }
         dialog.findViewById(R.id.confirm_button).performClick();
         TestSupport.await(join::isFinishing);
         assertEquals("Successfully Joined!", ShadowToast.getTextOfLatestToast());

@@ -47,7 +47,16 @@ public class WalletTest {
 
     private static void login(String email) {
         RuntimeEnvironment.getApplication().getSharedPreferences("User", Context.MODE_PRIVATE).edit()
-                .putString("Email", email).putString("Name", "Rafi Ahmed").commit();
+                .putString("Email", email).commit();
+    }
+
+    /** Home, wallet, Add Money with auto-pay ON: the auto-pay screen. */
+    private ShakibPaymentActivity autoPay() throws Exception {
+        server.settings().put("auto_pay", "ON");
+        ShakibHomeActivity home = TestSupport.home("rafi@example.com", "tok-rafi-0001");
+        ShakibWalletActivity wallet = TestSupport.open(home, home.wallet);
+        TestSupport.await(() -> wallet.autoPay.equals("ON"));
+        return TestSupport.open(wallet, wallet.addMoneyButton);
     }
 
     private static String toast() {
@@ -64,11 +73,14 @@ public class WalletTest {
 
     @Test
     public void walletShowsMoneyOpensLinksAndScreens() throws Exception {
-        ShakibWalletActivity activity = Robolectric.buildActivity(ShakibWalletActivity.class).setup().get();
+        ShakibHomeActivity home = TestSupport.home("rafi@example.com", "tok-rafi-0001");
+        ShakibWalletActivity activity = TestSupport.open(home, home.wallet);
         TestSupport.await(() -> activity.totalTextView.getText().toString().equals("620")
                 && !activity.collectRoomLink.isEmpty() && !activity.autoPay.isEmpty());
         assertEquals("120", activity.winningTextView.getText().toString());
         assertEquals("500", activity.balanceTextView.getText().toString());
+        activity.addMoneyButton.performClick();
+        assertEquals(MontasirAddmoneyActivity.class.getName(), started(activity));
 
         View[] links = {activity.supportLinkView, activity.joinMatchLinkView, activity.addMoneyLinkView,
                 activity.collectRoomLinkView};
@@ -78,9 +90,8 @@ public class WalletTest {
             Intent view = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(server.table("settings").get(0).get(keys[i]), view.getDataString());
+            assertNull(view.getComponent());
         }
-        activity.addMoneyButton.performClick();
-        assertEquals(MontasirAddmoneyActivity.class.getName(), started(activity));
         activity.withdrawButton.performClick();
         assertEquals(ShakibWithdrawActivity.class.getName(), started(activity));
         activity.historyButton.performClick();
@@ -150,7 +161,7 @@ public class WalletTest {
 
     @Test
     public void autoPayCreditsARecordedPaymentOnce() throws Exception {
-        ShakibPaymentActivity activity = Robolectric.buildActivity(ShakibPaymentActivity.class).setup().get();
+        ShakibPaymentActivity activity = autoPay();
         TestSupport.await(() -> activity.bkashNumberView.getText().toString().equals("01800000001"));
         activity.methodGroup.check(R.id.method_nagad);
         assertEquals("01800000002", activity.bkashNumberView.getText().toString());
@@ -173,6 +184,7 @@ public class WalletTest {
         assertEquals(View.VISIBLE, activity.submitButton.getVisibility());
         assertEquals(750.0, ((Number) user("rafi@example.com").get("balance")).doubleValue(), 0);
         assertEquals("Success", server.find("deposits", "trxid", "NGPAID01").get("status"));
+        assertEquals("Rafi Ahmed", server.find("deposits", "trxid", "NGPAID01").get("name"));
 
         activity.trxIdField.setText("NGPAID01");
         activity.submitButton.performClick();
@@ -194,8 +206,11 @@ public class WalletTest {
 
     @Test
     public void drutopayCreatesAnUnpaidPayment() throws Exception {
-        ShuvodrutopayActivity activity = Robolectric.buildActivity(ShuvodrutopayActivity.class).setup().get();
+        ShakibPaymentActivity payment = autoPay();
+        ShuvodrutopayActivity activity = TestSupport.open(payment, payment.drutopayButton);
         TestSupport.await(() -> activity.minDeposit.equals("100") && activity.brandKey.equals("dp-brand-key"));
+        activity.payButton.performClick();
+        assertEquals("Enter Amount To Add Money", toast());
         activity.amountInput.setText("50");
         activity.payButton.performClick();
         assertEquals("Minimum Deposit \u09F3100", toast());
@@ -204,10 +219,11 @@ public class WalletTest {
         activity.payButton.performClick();
         TestSupport.await(activity::isFinishing);
         assertTrue(toast().contains("\"payment_status\":\"unpaid\""));
-        Map<String, Object> payment = server.table("drutopay_payments").get(0);
-        assertEquals("300", payment.get("amount"));
-        assertEquals("rafi@example.com", payment.get("cus_email"));
-        assertEquals("unpaid", payment.get("payment_status"));
+        Map<String, Object> row = server.table("drutopay_payments").get(0);
+        assertEquals("300", row.get("amount"));
+        assertEquals("rafi@example.com", row.get("cus_email"));
+        assertEquals("Rafi Ahmed", row.get("cus_name"));
+        assertEquals("unpaid", row.get("payment_status"));
         assertEquals(500.0, ((Number) user("rafi@example.com").get("balance")).doubleValue(), 0);
     }
 

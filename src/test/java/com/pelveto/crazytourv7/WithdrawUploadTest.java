@@ -50,8 +50,6 @@ public class WithdrawUploadTest {
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("User", Context.MODE_PRIVATE).edit().putString("Email", "rafi@example.com")
-                .putString("Name", "Rafi Ahmed").putString("Number", "01711000001").commit();
         FirebaseDatabase.getInstance().getReference("Token").child(TOKEN_CHILD)
                 .setValue(Collections.singletonMap(TOKEN_ENTRY, "admin-access-token"));
     }
@@ -62,7 +60,9 @@ public class WithdrawUploadTest {
     }
 
     private ShakibWithdrawActivity withdrawScreen() throws Exception {
-        ShakibWithdrawActivity activity = Robolectric.buildActivity(ShakibWithdrawActivity.class).setup().get();
+        ShakibHomeActivity home = TestSupport.home("rafi@example.com", "tok-rafi-0001");
+        ShakibWalletActivity wallet = TestSupport.open(home, home.wallet);
+        ShakibWithdrawActivity activity = TestSupport.open(wallet, wallet.withdrawButton);
         TestSupport.await(() -> activity.winningView.getText().toString().equals("120")
                 && activity.minimumWithdraw == 50.0);
         return activity;
@@ -115,14 +115,22 @@ public class WithdrawUploadTest {
         AlertDialog receipt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Order ID: " + activity.orderId, ((TextView) receipt.findViewById(R.id.order_id)).getText().toString());
         assertEquals("Rafi Ahmed", ((TextView) receipt.findViewById(R.id.client_name)).getText().toString());
+        assertEquals("01711000001", ((TextView) receipt.findViewById(R.id.client_number)).getText().toString());
         assertEquals("৳100", ((TextView) receipt.findViewById(R.id.amount)).getText().toString());
         receipt.findViewById(R.id.button).performClick();
         assertFalse(receipt.isShowing());
     }
 
     @Test
-    public void uploadSendsPickedScreenshotToImgbbAndShowsReply() throws Exception {
-        ShakibUploadActivity activity = Robolectric.buildActivity(ShakibUploadActivity.class).setup().get();
+    public void uploadWarnsWithoutScreenshotThenSendsPickedOneToImgbb() throws Exception {
+        ShakibHomeActivity home = TestSupport.home("rafi@example.com", "tok-rafi-0001");
+        ShakibUploadActivity activity = TestSupport.open(home, home.upload);
+        activity.upload.performClick();
+        assertEquals("Invalid Image/Screenshot", toast());
+        assertFalse(activity.isFinishing());
+        assertEquals(View.GONE, activity.progress.getVisibility());
+        assertTrue(server.table("uploads").isEmpty());
+
         activity.pick.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -205,16 +213,6 @@ public class WithdrawUploadTest {
         upload.imagePath = "/sdcard/Pictures/shot.png";
         upload.upload.performClick();
         assertTrue(upload.isFinishing());
-        assertTrue(server.table("uploads").isEmpty());
-    }
-
-    @Test
-    public void uploadWithoutImageOnlyWarns() throws Exception {
-        ShakibUploadActivity activity = Robolectric.buildActivity(ShakibUploadActivity.class).setup().get();
-        activity.upload.performClick();
-        assertEquals("Invalid Image/Screenshot", toast());
-        assertFalse(activity.isFinishing());
-        assertEquals(View.GONE, activity.progress.getVisibility());
         assertTrue(server.table("uploads").isEmpty());
     }
 }
