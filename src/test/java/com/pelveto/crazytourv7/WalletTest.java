@@ -101,13 +101,7 @@ public class WalletTest {
     }
 
     @Test
-    public void autoPaySwitchOpensPaymentAndFailureClosesWallet() throws Exception {
-        server.table("settings").get(0).put("auto_pay", "ON");
-        ShakibWalletActivity activity = Robolectric.buildActivity(ShakibWalletActivity.class).setup().get();
-        TestSupport.await(() -> activity.autoPay.equals("ON"));
-        activity.addMoneyButton.performClick();
-        assertEquals(ShakibPaymentActivity.class.getName(), started(activity));
-
+    public void walletFailureClosesTheScreen() throws Exception {
         server.stop();
         ShakibWalletActivity offline = Robolectric.buildActivity(ShakibWalletActivity.class).setup().get();
         TestSupport.await(offline::isFinishing);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -49,7 +48,6 @@ public class WithdrawUploadTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        Context app = RuntimeEnvironment.getApplication();
         FirebaseDatabase.getInstance().getReference("Token").child(TOKEN_CHILD)
                 .setValue(Collections.singletonMap(TOKEN_ENTRY, "admin-access-token"));
     }
