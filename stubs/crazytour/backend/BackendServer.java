@@ -7,7 +7,7 @@
  * Endpoints (path as the app sends it; "type" is the form or query field that picks the action):
  *   path                                   type          answer
  *   /CrazyTour/TourUsers.php               signup        text: "Data Insertion Success" | "... And Update Success" | duplicate/promo errors (users)
- *   /CrazyTour/TourUsers.php               login         JSON status (+ token, password, fcm_key, device_id, email on success)
+ *   /CrazyTour/TourUsers.php               login         JSON status (+ token, fcm_key, device_id, email on success)
  *   /CrazyTour/TourUsers.php               forgot        text: "Password Sent To Your Email" | "Email Is Not Registered"
  *   /CrazyTour/Settings.php                -             JSON: the settings row + status "success" (error when none)
  *   /CrazyTour/TourWallet.php              balance       JSON status, balance, winning of the user (email)

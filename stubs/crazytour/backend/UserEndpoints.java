@@ -75,7 +75,6 @@ class UserEndpoints {
         }
         user.put("fcm_id", c.param("fcm_id"));
         reply.put("token", user.get("token"));
-        reply.put("password", user.get("password"));
         reply.put("fcm_key", user.get("fcm_id"));
         reply.put("device_id", user.get("device_id"));
         reply.put("email", user.get("email"));

@@ -27,7 +27,8 @@ class LoginResponseHandler implements RequestListener {
 			}
 			activity.sharedPreferences.edit().putString("Logged", "True").commit();
 			activity.sharedPreferences.edit().putString("Token", activity.responseMap.get("token").toString()).commit();
-			activity.sharedPreferences.edit().putString("Password", activity.responseMap.get("password").toString()).commit();
+			// The password is not kept on the device; one stored before is wiped.
+			activity.sharedPreferences.edit().remove("Password").commit();
 			activity.sharedPreferences.edit().putString("FcmId", activity.responseMap.get("fcm_key").toString()).commit();
 			activity.sharedPreferences.edit().putString("Deviceid", activity.responseMap.get("device_id").toString()).commit();
 			activity.sharedPreferences.edit().putString("Email", activity.responseMap.get("email").toString()).commit();

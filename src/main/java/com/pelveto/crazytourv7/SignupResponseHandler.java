@@ -20,7 +20,8 @@ class SignupResponseHandler implements RequestListener {
 
                 signupActivity.prefs.edit().putString("Logged", "True").commit();
                 signupActivity.prefs.edit().putString("Email", signupActivity.emailField.getText().toString()).commit();
-                signupActivity.prefs.edit().putString("Password", signupActivity.passwordField.getText().toString()).commit();
+                // The password is not kept on the device; one stored before is wiped.
+                signupActivity.prefs.edit().remove("Password").commit();
                 signupActivity.prefs.edit().putString("FcmId", signupActivity.fcmToken).commit();
 
                 signupActivity.loginIntent.setClass(signupActivity.getApplicationContext(), ShakibLoginActivity.class);

@@ -76,7 +76,7 @@ public class SignupLoginTest {
         SharedPreferences user = app.getSharedPreferences("User", 0);
         assertEquals("True", user.getString("Logged", ""));
         assertEquals("sami@example.com", user.getString("Email", ""));
-        assertEquals("sami1234", user.getString("Password", ""));
+        assertFalse(user.contains("Password"));
         assertEquals(fcmToken(), user.getString("FcmId", ""));
 
         Map<String, Object> row = server.find("users", "email", "sami@example.com");
@@ -100,7 +100,7 @@ public class SignupLoginTest {
         SharedPreferences user = app.getSharedPreferences("User", 0);
         assertEquals("True", user.getString("Logged", ""));
         assertEquals("tok-nila-0002", user.getString("Token", ""));
-        assertEquals("nila1234", user.getString("Password", ""));
+        assertFalse(user.contains("Password"));
         assertEquals(fcmToken(), user.getString("FcmId", ""));
         assertEquals("device-test", user.getString("Deviceid", ""));
         assertEquals("nila@example.com", user.getString("Email", ""));
