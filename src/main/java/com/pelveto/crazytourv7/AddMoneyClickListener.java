@@ -33,11 +33,11 @@ class AddMoneyClickListener implements View.OnClickListener {
 
                 else {
                     // The amount must reach the minimum deposit
-                    if (Double.parseDouble(activity.amountInput.getText().toString()) >
-                            (Double.parseDouble(activity.minDeposit) - 1.0)) {
+                    if (MessageUtil.parseAmount(activity.amountInput.getText().toString()) >=
+                            Double.parseDouble(activity.minDeposit)) {
 
-                        // This is reached when the amount exceeds the minimum minus 1.0. With
-                        // minDeposit "500", both 500 and 499.5 pass.
+                        // This is reached when the amount is at least the minimum. With
+                        // minDeposit "500", 500 passes and 499.5 or "." does not.
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
                         alertDialog.setTitle("Are You Sure?");
 

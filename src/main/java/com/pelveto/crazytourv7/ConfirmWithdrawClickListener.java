@@ -26,10 +26,9 @@ class ConfirmWithdrawClickListener implements View.OnClickListener {
         } else if (activity.paymentMethod.isEmpty()) {
             SweetToast.error(activity.getApplicationContext(), "Select Payment Method!");
         } else if (!activity.numberInput.getText().toString().isEmpty() && !activity.amountInput.getText().toString().isEmpty()) {
-            // Accepts any amount above minimumWithdraw minus one, so with a minimum of 50, 49.5
-            // passes and 49 fails. Text that is not a number makes parseDouble throw
-            // NumberFormatException.
-            if ((activity.minimumWithdraw - 1.0) < Double.parseDouble(activity.amountInput.getText().toString())) {
+            // Accepts an amount of at least minimumWithdraw, so with a minimum of 50, 50 passes and
+            // 49.5 fails; text that is not a number (such as ".") fails too.
+            if (activity.minimumWithdraw <= MessageUtil.parseAmount(activity.amountInput.getText().toString())) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("Are You Sure?");
                 builder.setMessage("✅ Account Number: " + activity.numberInput.getText().toString() + "\n✅ Method: " + activity.paymentMethod + "\n✅ Amount: ৳" + activity.amountInput.getText().toString());

@@ -16,8 +16,8 @@ class DrutopayAddMoneyClickListener implements View.OnClickListener {
         if (this.activity.amountInput.getText().toString().isEmpty()) {
             MessageUtil.showMessage(this.activity.getApplicationContext(), "Enter Amount To Add Money");
         }
-        // Accepts any amount above one less than the minimum deposit
-        else if (Double.parseDouble(this.activity.amountInput.getText().toString()) > Double.parseDouble(this.activity.minDeposit) - 1) {
+        // Accepts any amount of at least the minimum deposit
+        else if (MessageUtil.parseAmount(this.activity.amountInput.getText().toString()) >= Double.parseDouble(this.activity.minDeposit)) {
             this.activity.httpClient.startRequestNetwork("GET", "https://pay.drutopay.com/api/payment/create?api_key=".concat(this.activity.apiKey.concat("&secret_key=".concat(this.activity.secretKey.concat("&brand_key=".concat(this.activity.brandKey.concat("&cus_name=".concat(encode(this.activity.prefs.getString("Name", "")).concat("&cus_email=".concat(encode(this.activity.prefs.getString("Email", "")).concat("&amount=".concat(encode(this.activity.amountInput.getText().toString()).concat("&success_url=".concat("https://drutopay.com/success.php".concat("&cancel_url=".concat("https://drutopay.com/cancel.php"))))))))))))))), "", this.activity.responseListener
             );
             this.activity.showProgress(true);

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 
 /**
- * The app's short messages, and the sort of a list of maps by one key.
+ * The app's short messages, the sort of a list of maps by one key, and the amount typed in a field.
  */
 public class MessageUtil {
 
@@ -28,5 +28,14 @@ public class MessageUtil {
             }
             return ascending ? order : -order;
         });
+    }
+
+    // The typed amount, or NaN when the text is no number (such as "."), so no minimum is reached.
+    public static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 }

@@ -150,6 +150,9 @@ public class WalletTest {
         activity.secondInput.setText("BKTX50");
         activity.submitButton.performClick();
         assertEquals("Minimum Deposits \u09F3 100", toast());
+        activity.amountInput.setText(".");
+        activity.submitButton.performClick();
+        assertEquals("Minimum Deposits \u09F3 100", toast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
@@ -206,6 +209,9 @@ public class WalletTest {
         activity.payButton.performClick();
         assertEquals("Enter Amount To Add Money", toast());
         activity.amountInput.setText("50");
+        activity.payButton.performClick();
+        assertEquals("Minimum Deposit \u09F3100", toast());
+        activity.amountInput.setText(".");
         activity.payButton.performClick();
         assertEquals("Minimum Deposit \u09F3100", toast());
 

@@ -170,11 +170,13 @@ public class WithdrawUploadTest {
         assertEquals("Fill All The Fields!", toast());
         fill(activity, "01711000001", "30");
         assertEquals("Minimum Withdraw ৳50", toast());
+        fill(activity, "01711000001", ".");
+        assertEquals("Minimum Withdraw ৳50", toast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
-    public void serverRefusesOverWinningAndUnderMinimumNoCancels() throws Exception {
+    public void overWinningIsRefusedUnderMinimumNeverSentNoCancels() throws Exception {
         ShakibWithdrawActivity activity = withdrawScreen();
         activity.thirdOption.performClick();
         fill(activity, "01711000001", "100");
@@ -186,10 +188,10 @@ public class WithdrawUploadTest {
         fill(activity, "01711000001", "500");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestSupport.await(() -> "Insufficient Winning Balance".equals(toast()));
-        // 49.5 passes the screen's check (above the minimum less one) and the server refuses it.
+        // 49.5 is under the minimum: the screen refuses it and opens no dialog.
         fill(activity, "01711000001", "49.5");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestSupport.await(() -> "Minimum Withdraw ৳50".equals(toast()));
+        assertEquals("Minimum Withdraw ৳50", toast());
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         assertTrue(server.table("withdraws").isEmpty());
         assertTrue(server.table("notifications").isEmpty());
