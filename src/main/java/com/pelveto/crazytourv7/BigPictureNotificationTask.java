@@ -43,13 +43,15 @@ class BigPictureNotificationTask extends AsyncTask {
     protected Bitmap downloadBitmap(String... params) {
         Bitmap bitmap = null;
         String imageUrl = params[0];
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
             bitmap = BitmapFactory.decodeStream(input);
+            input.close();
             if (bitmap != null) {
                 Log.d("FCMService", "Image downloaded successfully");
             } else {
@@ -57,6 +59,10 @@ class BigPictureNotificationTask extends AsyncTask {
             }
         } catch (Exception e) {
             Log.e("FCMService", "Error downloading image", e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }

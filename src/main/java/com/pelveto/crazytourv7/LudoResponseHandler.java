@@ -34,6 +34,7 @@ class LudoResponseHandler implements RequestListener {
                 this.ms.resultList.add(this.ms.item);
             }
         } catch (Exception e) {
+            MessageUtil.showMessage(this.ms.getApplicationContext(), "JSON Error: " + e.toString());
         }
         // Hand the same response to the activity for its "Table 1" section
         this.ms.parseTable(resultString, "Table 1");

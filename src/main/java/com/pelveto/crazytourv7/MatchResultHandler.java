@@ -30,8 +30,9 @@ class MatchResultHandler implements RequestListener {
 
         } catch (JSONException e) {
             // Parsing stops at the first malformed entry or missing key; ids added before it stay
-            // in the list and are counted below.
+            // in the list and are counted below, and the error is shown.
             e.printStackTrace();
+            MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString());
         }
 
         if (activity.matchIds.size() > 0) {

@@ -32,6 +32,7 @@ class RegisteredPlayersCallback implements RequestListener{
             activity.listView.setAdapter(new PlayerListAdapter(activity, activity.playerList));
             ((BaseAdapter) activity.listView.getAdapter()).notifyDataSetChanged();
         }catch(Exception e){
+            MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString());
             return;
         }
     }

@@ -32,6 +32,7 @@ class RuleResponseHandler implements RequestListener {
                 activity.listView.setAdapter(new TourListAdapter(activity, activity.joiners));
                 (((BaseAdapter) activity.listView.getAdapter())).notifyDataSetChanged();
             } catch (Exception e) {
+                MessageUtil.showMessage(activity.getApplicationContext(), "JSON Error: " + e.toString());
             }
         }
     }

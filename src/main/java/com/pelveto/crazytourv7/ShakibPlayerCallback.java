@@ -35,6 +35,7 @@ class ShakibPlayerCallback implements RequestListener {
             this.playerActivity.relatedListView.setAdapter(new RelatedAdapter(this.playerActivity, this.playerActivity.songList));
             ((BaseAdapter) this.playerActivity.relatedListView.getAdapter()).notifyDataSetChanged();
         } catch (Exception e) {
+            MessageUtil.showMessage(this.playerActivity.getApplicationContext(), "JSON Error: " + e.toString());
         }
     }
 
