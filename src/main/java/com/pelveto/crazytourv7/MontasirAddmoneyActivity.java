@@ -20,7 +20,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Job 13, manual deposit: pick bKash, Nagad or Rocket, give the amount and the transaction id,
+ * Manual deposit: pick bKash, Nagad or Rocket, give the amount and the transaction id,
  * confirm; the request is kept pending for the admin.
  */
 public class MontasirAddmoneyActivity extends AppCompatActivity {

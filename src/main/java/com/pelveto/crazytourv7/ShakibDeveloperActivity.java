@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Job 22, developer info: a text whose https links open in a viewer; back.
+ * Developer info: a text whose https links open in a viewer; back.
  */
 public class ShakibDeveloperActivity extends AppCompatActivity {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Job 5: the Free Fire matches of one "Type" (Classic, Clash Squad, Free Match, ClassicTour, Clash
+ * The Free Fire matches of one "Type" (Classic, Clash Squad, Free Match, ClassicTour, Clash
  * Squad Tour), the joined mark, the prize sheet, room details and the match link.
  */
 public class ShakibFreefireActivity extends AppCompatActivity {

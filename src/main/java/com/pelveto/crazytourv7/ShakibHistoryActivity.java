@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Job 17, history: the user's add-money requests and withdrawals, one tab each.
+ * History: the user's add-money requests and withdrawals, one tab each.
  */
 public class ShakibHistoryActivity extends AppCompatActivity {
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Job 4, home: the game categories, wallet, profile, refer, statistics, developer, upload, share,
+ * Home: the game categories, wallet, profile, refer, statistics, developer, upload, share,
  * log out, the support link, the count of open Ludo matches and the slider; pull to refresh.
  */
 public class ShakibHomeActivity extends AppCompatActivity {

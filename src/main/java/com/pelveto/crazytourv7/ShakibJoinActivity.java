@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 
 /**
- * Job 10, joining a Ludo match: balance, Single (fee) or Double (fee x 2, a second username), the
+ * Joining a Ludo match: balance, Single (fee) or Double (fee x 2, a second username), the
  * confirm dialog, the join; ADD MONEY opens the wallet.
  */
 public class ShakibJoinActivity extends AppCompatActivity {

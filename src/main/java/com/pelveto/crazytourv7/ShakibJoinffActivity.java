@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 
 /**
- * Job 7: join a Free Fire match solo, duo or squad; the fee times the players against the balance
+ * Join a Free Fire match solo, duo or squad; the fee times the players against the balance
  * and the free seats, then the join request.
  */
 public class ShakibJoinffActivity extends AppCompatActivity {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Job 8, the Ludo matches of one "Type" in three tabs: upcoming (rules, join, prize), ongoing
+ * The Ludo matches of one "Type" in three tabs: upcoming (rules, join, prize), ongoing
  * (room details, the join link) and results (the players screen).
  */
 public class ShakibLudoActivity extends AppCompatActivity {

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 
 /**
- * Job 14, auto-pay: pick the method, copy its number, send the transaction id to autopay.php which
+ * Auto-pay: pick the method, copy its number, send the transaction id to autopay.php which
  * checks it and credits the balance.
  */
 public class ShakibPaymentActivity extends AppCompatActivity {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Job 11: the players of a match (Free Fire or Ludo, extra "Type") sorted by winning: the top three
+ * The players of a match (Free Fire or Ludo, extra "Type") sorted by winning: the top three
  * and the full list.
  */
 public class ShakibPlayerActivity extends AppCompatActivity {

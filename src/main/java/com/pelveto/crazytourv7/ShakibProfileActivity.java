@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 
 /**
- * Job 18, profile: the user's details (first/last name and number editable), change password.
+ * Profile: the user's details (first/last name and number editable), change password.
  */
 public class ShakibProfileActivity extends AppCompatActivity {
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 
 /**
- * Job 19, refer: the user's refer code (the username), copy and share; the referral totals.
+ * Refer: the user's refer code (the username), copy and share; the referral totals.
  */
 public class ShakibReferActivity extends AppCompatActivity {
 

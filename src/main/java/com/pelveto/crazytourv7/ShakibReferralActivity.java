@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Job 20, referral totals: how many signed up with the user's code, what it earned, who referred
+ * Referral totals: how many signed up with the user's code, what it earned, who referred
  * the user, and the list of the referred users.
  */
 public class ShakibReferralActivity extends AppCompatActivity {

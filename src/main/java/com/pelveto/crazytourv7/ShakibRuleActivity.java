@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Job 9, a Ludo match's rules (by "Match Type") and registered players; JOIN NOW while seats are
+ * A Ludo match's rules (by "Match Type") and registered players; JOIN NOW while seats are
  * left.
  */
 public class ShakibRuleActivity extends AppCompatActivity {

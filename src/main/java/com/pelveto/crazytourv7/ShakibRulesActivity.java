@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Job 6: a Free Fire match's details and rules, its registered players, and JOIN NOW when the
+ * A Free Fire match's details and rules, its registered players, and JOIN NOW when the
  * match list showed it as joinable.
  */
 public class ShakibRulesActivity extends AppCompatActivity {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Job 21, statistics: opened from home; back.
+ * Statistics: opened from home; back.
  */
 public class ShakibStatisticsActivity extends AppCompatActivity {
 

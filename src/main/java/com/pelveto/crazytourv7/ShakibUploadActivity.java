@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 
 /**
- * Job 23: pick a screenshot and upload it to imgbb.
+ * Pick a screenshot and upload it to imgbb.
  */
 public class ShakibUploadActivity extends AppCompatActivity {
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 
 /**
- * Job 12, the wallet: total, winning and balance; add money (the auto-pay setting picks the
+ * The wallet: total, winning and balance; add money (the auto-pay setting picks the
  * screen), withdraw, history, refer, and the help links.
  */
 public class ShakibWalletActivity extends AppCompatActivity {

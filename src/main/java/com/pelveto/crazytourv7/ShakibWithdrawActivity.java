@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 /**
- * Job 16, withdraw: pick a method, number and amount; the VPN check, the minimum and a confirm
+ * Withdraw: pick a method, number and amount; the VPN check, the minimum and a confirm
  * dialog come before the request; on success the admin push and the success dialog.
  */
 public class ShakibWithdrawActivity extends AppCompatActivity {

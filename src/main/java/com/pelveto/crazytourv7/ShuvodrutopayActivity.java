@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 
 /**
- * Job 15, add money through the drutopay gateway: the minimum and the gateway keys come from the
+ * Add money through the drutopay gateway: the minimum and the gateway keys come from the
  * server, the amount goes to the gateway's payment create URL.
  */
 public class ShuvodrutopayActivity extends AppCompatActivity {

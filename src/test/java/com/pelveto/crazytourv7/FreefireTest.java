@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 5-7 and 11: Free Fire matches, rules and players, join, match players; then their rules. */
+/** Free Fire matches, rules and players, join, match players; then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FreefireTest {
     private BackendServer server;

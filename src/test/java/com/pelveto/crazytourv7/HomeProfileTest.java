@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 (home), 18 (profile), 19 (refer), 20 (referral totals), 21 (statistics), 22 (developer). */
+/** Home, profile, refer, referral totals, statistics and developer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeProfileTest {
     private BackendServer server;

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 (Ludo matches), 9 (rules and joiners), 10 (joining), and the rules they rest on. */
+/** Ludo matches, their rules and joiners, joining, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LudoTest {
     private BackendServer server;
@@ -96,7 +96,7 @@ public class LudoTest {
     }
 
     @Test
-    public void job8_matchesInThreeTabsOpenRulesJoinSheetsAndPlayers() throws Exception {
+    public void matchesInThreeTabsOpenRulesJoinSheetsAndPlayers() throws Exception {
         ShakibLudoActivity ludo = ludo();
         ListAdapter upcoming = ludo.upcomingListView.getAdapter();
         ListAdapter ongoing = ludo.ongoingListView.getAdapter();
@@ -157,7 +157,7 @@ public class LudoTest {
     }
 
     @Test
-    public void job9_rulesJoinersAndJoinNow() throws Exception {
+    public void rulesJoinersAndJoinNow() throws Exception {
         ShakibRuleActivity rule = Robolectric.buildActivity(ShakibRuleActivity.class, match("101", "4", "1")).setup().get();
         TestSupport.await(() -> rule.listView.getAdapter() != null && rule.resultText.getText().length() > 0);
         assertTrue(rule.resultText.getText().toString().startsWith("1. Join the Ludo King room"));
@@ -180,7 +180,7 @@ public class LudoTest {
     }
 
     @Test
-    public void job10_joinSingleTakesSeatAndFee() throws Exception {
+    public void joinSingleTakesSeatAndFee() throws Exception {
         ShakibJoinActivity join = join("101", "4", "1", "৳620");
         join.checkBox2.setChecked(true);
         assertTrue(join.feeLayout.isShown() && join.infoLayout.isShown());

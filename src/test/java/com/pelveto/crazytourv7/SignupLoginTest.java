@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 2 (sign up) and 3 (log in) through the real screens and the backend stand-in. */
+/** Sign up and log in through the real screens and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupLoginTest {
     private BackendServer server;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 
-/** Job 1 (start), job 24 (crash report) and job 25 (push notification). */
+/** Start, the crash report and the push notification. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

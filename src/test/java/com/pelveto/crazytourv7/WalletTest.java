@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 12-15 and 17: wallet, manual deposit, auto-pay, drutopay, history; then their rules. */
+/** Wallet, manual deposit, auto-pay, drutopay, history; then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private BackendServer server;

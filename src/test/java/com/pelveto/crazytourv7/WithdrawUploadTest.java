@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.Map;
 
-/** Jobs 16 (withdraw) and 23 (screenshot upload); then their rules. */
+/** Withdraw and screenshot upload; then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawUploadTest {
     // The token's child and entry as WithdrawChildListener names them (hidden; not decoded).
