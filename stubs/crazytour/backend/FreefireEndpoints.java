@@ -2,7 +2,7 @@
  * Stand-in endpoints of the Free Fire screens (match list, rules' joiners, join, players), part of the
  * backend stand-in; not the real server. Tables: "matches" (rows with the keys MatchAdapter reads,
  * numbers kept as text, plus "match_type" and "rules") and "joins" (one row a player: type, email,
- * match_id, name, winning). The players list also reads H4's "ludo_joins" for Ludo.
+ * match_id, name, winning). The players list also reads the Ludo joins ("ludo_joins") for Ludo.
  */
 package crazytour.backend;
 

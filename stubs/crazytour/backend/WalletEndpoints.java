@@ -20,7 +20,7 @@ import java.util.Map;
 
 class WalletEndpoints {
 
-    // H6's withdraw requests (Withdraw.php) are kept here.
+    // The withdraw requests (Withdraw.php) are kept here.
     static final String WITHDRAWS = "withdraws";
 
     static void register(BackendServer s) {
