@@ -10,21 +10,21 @@ class ErrorReportTask
 implements Runnable
 {
     final ResponseCallback source;
-    private final RequestListener info;
-    private final String message;
+    private final RequestListener listener;
+    private final String tag;
     private final IOException error;
     
-    ErrorReportTask(ResponseCallback controller,RequestListener listener,String s,IOException e){
+    ErrorReportTask(ResponseCallback controller,RequestListener listener,String tag,IOException e){
         source=controller;
-        info=listener;
-        message=s;
+        this.listener=listener;
+        this.tag=tag;
         error=e;
     }
     
     // Hands the failed request's tag and the exception message to the listener
     @Override
     public void run(){
-        info.onFailure(message,
+        listener.onFailure(tag,
     error.getMessage());
     }
 }

@@ -6,25 +6,25 @@ import okhttp3.Headers;
 import okhttp3.Response;
 
 /**
- * Runnable that copies the response headers into a map and hands it, with the label and category,
+ * Runnable that copies the response headers into a map and hands it, with the tag and body,
  * to the listener.
  */
 class HeaderMapTask implements Runnable {
     final ResponseCallback owner;
     private final Response response;
-    private final RequestListener target;
-    private final String label;
-    private final String category;
+    private final RequestListener listener;
+    private final String tag;
+    private final String body;
 
     HeaderMapTask(ResponseCallback owner,
                   Response response,
-                  RequestListener target,
-                  String label, String category) {
+                  RequestListener listener,
+                  String tag, String body) {
         this.owner = owner;
         this.response = response;
-        this.target = target;
-        this.label = label;
-        this.category = category;
+        this.listener = listener;
+        this.tag = tag;
+        this.body = body;
     }
 
     @Override
@@ -38,6 +38,6 @@ class HeaderMapTask implements Runnable {
             map.put(key, respHeader.get(key) != null ? respHeader.get(key) : "null");
         }
 
-        this.target.onResponse(label, category, map);
+        this.listener.onResponse(tag, body, map);
     }
 }

@@ -8,26 +8,26 @@ import okhttp3.Response;
 
 class ResponseCallback implements Callback {
 
-    final RequestNetworkController tag;
-    private final RequestNetwork context;
-    private final RequestListener title;
-    private final String text;
+    final RequestNetworkController controller;
+    private final RequestNetwork requestNetwork;
+    private final RequestListener listener;
+    private final String tag;
 
-    ResponseCallback(RequestNetworkController tag,
-                     RequestNetwork context,
-                     RequestListener title,
-                     String text) {
+    ResponseCallback(RequestNetworkController controller,
+                     RequestNetwork requestNetwork,
+                     RequestListener listener,
+                     String tag) {
+        this.controller = controller;
+        this.requestNetwork = requestNetwork;
+        this.listener = listener;
         this.tag = tag;
-        this.context = context;
-        this.title = title;
-        this.text = text;
     }
 
     @Override
     public void onFailure(okhttp3.Call call, IOException e) {
         // OkHttp calls back off the main thread, so the error is posted to the UI thread.
-        context.getActivity()
-                .runOnUiThread(new ErrorReportTask(this, title, text, e));
+        requestNetwork.getActivity()
+                .runOnUiThread(new ErrorReportTask(this, listener, tag, e));
     }
 
     @Override
@@ -36,8 +36,8 @@ class ResponseCallback implements Callback {
             // Read here, off the main thread, since string() blocks on the network and consumes
             // the body; only trimmed text reaches the UI thread.
             final String data = response.body().string().trim();
-            context.getActivity()
-                    .runOnUiThread(new HeaderMapTask(this, response, title, text, data));
+            requestNetwork.getActivity()
+                    .runOnUiThread(new HeaderMapTask(this, response, listener, tag, data));
         } catch (Throwable t) {
             // sneakyThrow never returns; the throw only satisfies the compiler.
             throw sneakyThrow(t);
