@@ -19,13 +19,10 @@ class AddmoneyNagadClickListener implements View.OnClickListener {
         activity.rocketPanel.setVisibility(View.INVISIBLE);
         activity.bkashPanel.setVisibility(View.INVISIBLE);
         activity.nagadPanel.setVisibility(View.VISIBLE);
-        MontasirAddmoneyActivity addmoneyActivity = activity;
         // nagadButton gets the tinted colours while bkashButton and rocketButton are reset to
         // white, so only one option looks selected.
-        addmoneyActivity.applyButtonStyle(addmoneyActivity.nagadButton, "#F3E5F5", "#E1BEE7", 8.0, 0.0, "#FFFFFF");
-        MontasirAddmoneyActivity addmoneyActivity2 = activity;
-        addmoneyActivity2.applyButtonStyle(addmoneyActivity2.bkashButton, "#ffffff", "#BDBDBD", 8.0, 0.0, "#FFFFFF");
-        MontasirAddmoneyActivity addmoneyActivity3 = activity;
-        addmoneyActivity3.applyButtonStyle(addmoneyActivity3.rocketButton, "#ffffff", "#BDBDBD", 8.0, 0.0, "#FFFFFF");
+        activity.applyButtonStyle(activity.nagadButton, "#F3E5F5", "#E1BEE7", 8.0, 0.0, "#FFFFFF");
+        activity.applyButtonStyle(activity.bkashButton, "#ffffff", "#BDBDBD", 8.0, 0.0, "#FFFFFF");
+        activity.applyButtonStyle(activity.rocketButton, "#ffffff", "#BDBDBD", 8.0, 0.0, "#FFFFFF");
     }
 }

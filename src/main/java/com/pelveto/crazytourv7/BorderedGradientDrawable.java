@@ -3,10 +3,10 @@ package com.pelveto.crazytourv7;
 import android.graphics.drawable.GradientDrawable;
 
 class BorderedGradientDrawable extends GradientDrawable {
-    final WithdrawNotifier settings;
+    final WithdrawNotifier notifier;
 
-    BorderedGradientDrawable(final WithdrawNotifier settings) {
-        this.settings = settings;
+    BorderedGradientDrawable(final WithdrawNotifier notifier) {
+        this.notifier = notifier;
     }
 
     /**

@@ -13,8 +13,7 @@ class ClipboardResponseHandler implements RequestListener {
         mActivity = activity;
     }
     @Override
-    public void onResponse(String callerID,String response,HashMap<String,Object> temp3) {
-        mActivity.getApplicationContext();
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
         ((ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", response));
         // The response is already on the clipboard whichever branch runs. Any text containing
         // "Error" counts as a failure, even if it also matches other cases.
@@ -33,7 +32,7 @@ class ClipboardResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onFailure(String callerID,String message) {
+    public void onFailure(String tag, String message) {
         MessageUtil.showMessage(mActivity.getApplicationContext(),"No Internet!");
     }
 

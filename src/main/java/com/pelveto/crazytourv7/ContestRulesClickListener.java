@@ -3,25 +3,25 @@ package com.pelveto.crazytourv7;
 import android.view.View;
 
 class ContestRulesClickListener implements View.OnClickListener {
-    final ContestListAdapter payload;
+    final ContestListAdapter adapter;
     /**
      * Fixed at construction, so a click reads whatever match holds this position then, and fails
      * if the list shrank.
      */
     private final int index;
 
-    ContestRulesClickListener(ContestListAdapter payload, int index) {
-        this.payload = payload;
+    ContestRulesClickListener(ContestListAdapter adapter, int index) {
+        this.adapter = adapter;
         this.index = index;
     }
 
     @Override
     public void onClick(View view) {
         // Passes the clicked match's title, prize and id on
-        payload.activity.show(
-                payload.list.get(index).get("match_title").toString(),
-                payload.list.get(index).get("total_prize").toString(),
-                payload.list.get(index).get("id").toString()
+        adapter.activity.show(
+                adapter.list.get(index).get("match_title").toString(),
+                adapter.list.get(index).get("total_prize").toString(),
+                adapter.list.get(index).get("id").toString()
         );
     }
 }

@@ -2,6 +2,7 @@ package com.pelveto.crazytourv7;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 class CopyClickListener
@@ -10,9 +11,7 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.getApplicationContext();
-        // "clipboard" is the system service name for the clipboard manager.
-        ClipboardManager clipboardManager = (ClipboardManager)activity.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager)activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies the text view's content at click time, so the clipboard gets whatever it shows
         // now.
         ClipData clipData = ClipData.newPlainText("clipboard", activity.usernameText.getText().toString());

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class DismissClickListener implements View.OnClickListener {
-    final JoinDialogClickListener text;
+    final JoinDialogClickListener listener;
     private final AlertDialog dialog;
 
-    DismissClickListener(JoinDialogClickListener text, AlertDialog dialog) {
-        this.text = text;
+    DismissClickListener(JoinDialogClickListener listener, AlertDialog dialog) {
+        this.listener = listener;
         this.dialog = dialog;
     }
 

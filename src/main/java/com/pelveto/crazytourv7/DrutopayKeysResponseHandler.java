@@ -16,7 +16,7 @@ class DrutopayKeysResponseHandler implements RequestListener {
         try {
             // Subclassing TypeToken keeps HashMap<String, Object> past erasure, so Gson yields a
             // map.
-            activity.responseMap = (HashMap) new Gson().fromJson(response, new ResponseTypeToken(this).getType());
+            activity.responseMap = new Gson().fromJson(response, new ResponseTypeToken(this).getType());
 
             // A missing status or key throws in toString(); keys assigned before that stay set.
             if (activity.responseMap.get("status").toString().equals("success")) {

@@ -24,26 +24,26 @@ class PrizeDetailsDialogListener implements View.OnClickListener {
         // The dialog is built on the adapter's activity because the sheet needs an activity
         // context, not the adapter.
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(adapter.activity);
-        View sheetView = adapter.activity.getLayoutInflater().inflate(2131492911, null);
+        View sheetView = adapter.activity.getLayoutInflater().inflate(R.layout.match_sheet, null);
         mBottomSheetDialog.setContentView(sheetView);
-        mBottomSheetDialog.getWindow().findViewById(2131296700).setBackgroundResource(17170445);
-        ((LinearLayout) sheetView.findViewById(2131296309)).setVisibility(8);
-        TextView textView = (TextView) sheetView.findViewById(2131296490);
-        TextView txt = (TextView) sheetView.findViewById(2131296406);
-        TextView Div1 = (TextView) sheetView.findViewById(2131296507);
-        LinearLayout prizeDetailsText = (LinearLayout) sheetView.findViewById(2131296325);
+        mBottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+        sheetView.findViewById(R.id.sheet_top).setVisibility(View.GONE);
+        TextView titleText = sheetView.findViewById(R.id.sheet_title);
+        TextView detailsText = sheetView.findViewById(R.id.sheet_text);
+        TextView detailsLabel = sheetView.findViewById(R.id.match_textview5);
+        LinearLayout closeButton = sheetView.findViewById(R.id.sheet_close);
         // Fails if the map has no "match_title" entry, since toString is called on the value.
-        textView.setText(adapter.matches.get(position).get("match_title").toString());
-        Div1.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), "fonts/lato_regular.ttf"), 1);
-        txt.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), "fonts/lato_regular.ttf"), 0);
-        textView.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), "fonts/lato_regular.ttf"), 0);
+        titleText.setText(adapter.matches.get(position).get("match_title").toString());
+        detailsLabel.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), "fonts/lato_regular.ttf"), Typeface.BOLD);
+        detailsText.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), "fonts/lato_regular.ttf"), Typeface.NORMAL);
+        titleText.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), "fonts/lato_regular.ttf"), Typeface.NORMAL);
         // Same for "prize_details".
-        txt.setText(adapter.matches.get(position).get("prize_details").toString());
-        // Rounded background for the prize details container
-        prizeDetailsText.setBackground(new RoundedGradientDrawable(adapter.activity).setRadiusAndColor(360, -1));
-        txt.setTextIsSelectable(true);
+        detailsText.setText(adapter.matches.get(position).get("prize_details").toString());
+        // Rounded background for the close button
+        closeButton.setBackground(new RoundedGradientDrawable(adapter.activity).setRadiusAndColor(360, -1));
+        detailsText.setTextIsSelectable(true);
         // Gets the dialog so the click handler can act on this sheet.
-        prizeDetailsText.setOnClickListener(new SheetDismissListener(adapter.activity, mBottomSheetDialog));
+        closeButton.setOnClickListener(new SheetDismissListener(adapter.activity, mBottomSheetDialog));
         mBottomSheetDialog.show();
     }
 }
