@@ -16,14 +16,14 @@ class JoinDuoListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.checkBoxOne.setChecked(false);
-            activity.secondCheckBox.setChecked(false);
-            activity.layoutOne.setVisibility(View.VISIBLE);
+            activity.soloCheckBox.setChecked(false);
+            activity.squadCheckBox.setChecked(false);
+            activity.amountBox.setVisibility(View.VISIBLE);
             activity.amountText.setText("৳".concat(String.valueOf((long) (Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee")) * 2))));
-            activity.layoutTwo.setVisibility(View.VISIBLE);
-            activity.layoutThree.setVisibility(View.VISIBLE);
-            activity.layoutFour.setVisibility(View.GONE);
-            activity.layoutFive.setVisibility(View.GONE);
+            activity.player1Box.setVisibility(View.VISIBLE);
+            activity.player2Box.setVisibility(View.VISIBLE);
+            activity.player3Box.setVisibility(View.GONE);
+            activity.player4Box.setVisibility(View.GONE);
             if (Double.parseDouble(activity.balanceView.getText().toString().replace("৳", ""))
                     > ((Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee")) * 2) - 1)) {
                 activity.addMoneyLayout.setVisibility(View.GONE);

@@ -35,15 +35,15 @@ public class ShakibJoinffActivity extends AppCompatActivity {
     TextView feeText;
     TextView spotsText;
     TextView balanceView;
-    CheckBox checkBoxOne;
-    CheckBox checkBoxTwo;
-    CheckBox secondCheckBox;
-    LinearLayout layoutOne;
+    CheckBox soloCheckBox;
+    CheckBox duoCheckBox;
+    CheckBox squadCheckBox;
+    LinearLayout amountBox;
     TextView amountText;
-    LinearLayout layoutTwo;
-    LinearLayout layoutThree;
-    LinearLayout layoutFour;
-    LinearLayout layoutFive;
+    LinearLayout player1Box;
+    LinearLayout player2Box;
+    LinearLayout player3Box;
+    LinearLayout player4Box;
     EditText playerOne;
     EditText playerTwo;
     EditText playerThree;
@@ -74,15 +74,15 @@ public class ShakibJoinffActivity extends AppCompatActivity {
         feeText = findViewById(R.id.joinff_fee);
         spotsText = findViewById(R.id.joinff_spots);
         balanceView = findViewById(R.id.joinff_balance);
-        checkBoxOne = findViewById(R.id.joinff_solo);
-        checkBoxTwo = findViewById(R.id.joinff_duo);
-        secondCheckBox = findViewById(R.id.joinff_squad);
-        layoutOne = findViewById(R.id.joinff_amount_box);
+        soloCheckBox = findViewById(R.id.joinff_solo);
+        duoCheckBox = findViewById(R.id.joinff_duo);
+        squadCheckBox = findViewById(R.id.joinff_squad);
+        amountBox = findViewById(R.id.joinff_amount_box);
         amountText = findViewById(R.id.joinff_amount);
-        layoutTwo = findViewById(R.id.joinff_player1_box);
-        layoutThree = findViewById(R.id.joinff_player2_box);
-        layoutFour = findViewById(R.id.joinff_player3_box);
-        layoutFive = findViewById(R.id.joinff_player4_box);
+        player1Box = findViewById(R.id.joinff_player1_box);
+        player2Box = findViewById(R.id.joinff_player2_box);
+        player3Box = findViewById(R.id.joinff_player3_box);
+        player4Box = findViewById(R.id.joinff_player4_box);
         playerOne = findViewById(R.id.joinff_player1);
         playerTwo = findViewById(R.id.joinff_player2);
         playerThree = findViewById(R.id.joinff_player3);
@@ -97,9 +97,9 @@ public class ShakibJoinffActivity extends AppCompatActivity {
         settingsListener = new ReferralResponseHandler(this);
         joinListener = new JoinResultHandler(this);
         backButton.setOnClickListener(new JoinffBackListener(this));
-        checkBoxOne.setOnCheckedChangeListener(new JoinToggleListener(this));
-        checkBoxTwo.setOnCheckedChangeListener(new JoinDuoListener(this));
-        secondCheckBox.setOnCheckedChangeListener(new JoinCheckListener(this));
+        soloCheckBox.setOnCheckedChangeListener(new JoinSoloListener(this));
+        duoCheckBox.setOnCheckedChangeListener(new JoinDuoListener(this));
+        squadCheckBox.setOnCheckedChangeListener(new JoinSquadListener(this));
         joinButton.setOnClickListener(v -> {
             if (joinButton.getText().toString().equals("ADD MONEY")) {
                 intent.setClass(getApplicationContext(), ShakibWalletActivity.class);
@@ -112,7 +112,7 @@ public class ShakibJoinffActivity extends AppCompatActivity {
 
     private void initializeLogic() {
         toolbar.setBackground(new RoundedActivityDrawable1(this).applyRoundedStyle(0, 0xFF3F51B5));
-        layoutOne.setBackground(new RoundedActivityDrawable2(this).applyRoundedStyle(20, 0xFFE8EAF6));
+        amountBox.setBackground(new RoundedActivityDrawable2(this).applyRoundedStyle(20, 0xFFE8EAF6));
         joinButton.setBackground(new RoundedActivityDrawable3(this).applyRoundedStyle(360, 0xFF3F51B5));
         titleText.setText(getIntent().getStringExtra("Match Title"));
         feeText.setText("Entry Fee ৳".concat(getIntent().getStringExtra("Entry Fee")).concat(" (").concat(getIntent().getStringExtra("Entry Type")).concat(")"));
@@ -138,10 +138,10 @@ public class ShakibJoinffActivity extends AppCompatActivity {
         params.put("refer_by", referBy);
         params.put("referral_bonus", referralBonus);
         params.put("name1", playerOne.getText().toString());
-        if (checkBoxTwo.isChecked() || secondCheckBox.isChecked()) {
+        if (duoCheckBox.isChecked() || squadCheckBox.isChecked()) {
             params.put("name2", playerTwo.getText().toString());
         }
-        if (secondCheckBox.isChecked()) {
+        if (squadCheckBox.isChecked()) {
             params.put("name3", playerThree.getText().toString());
             params.put("name4", playerFour.getText().toString());
         }

@@ -202,25 +202,25 @@ public class FreefireTest {
     public void feeTimesPlayersAgainstBalanceAndSeatsPerMode() throws Exception {
         ShakibJoinffActivity rich = join("2", "10", "48", "46");
         assertEquals("৳620", rich.balanceView.getText().toString());
-        rich.checkBoxTwo.setChecked(true);
+        rich.duoCheckBox.setChecked(true);
         assertEquals("৳20", rich.amountText.getText().toString());
         assertEquals("JOIN NOW", rich.joinButton.getText().toString());
-        assertEquals(View.GONE, rich.layoutFour.getVisibility());
-        rich.secondCheckBox.setChecked(true);
-        assertFalse(rich.checkBoxTwo.isChecked());
+        assertEquals(View.GONE, rich.player3Box.getVisibility());
+        rich.squadCheckBox.setChecked(true);
+        assertFalse(rich.duoCheckBox.isChecked());
         assertEquals("৳40", rich.amountText.getText().toString());
-        assertEquals(View.VISIBLE, rich.layoutFive.getVisibility());
+        assertEquals(View.VISIBLE, rich.player4Box.getVisibility());
         assertEquals("MATCH FULL", rich.joinButton.getText().toString());
-        rich.checkBoxOne.setChecked(true);
-        assertEquals(View.GONE, rich.layoutThree.getVisibility());
+        rich.soloCheckBox.setChecked(true);
+        assertEquals(View.GONE, rich.player2Box.getVisibility());
         assertEquals("JOIN NOW", rich.joinButton.getText().toString());
         assertEquals("MATCH FULL", join("2", "10", "48", "48").joinButton.getText().toString());
 
         login("nila@example.com");
         ShakibJoinffActivity poor = join("2", "10", "48", "46");
-        poor.checkBoxTwo.setChecked(true);
+        poor.duoCheckBox.setChecked(true);
         assertEquals("JOIN NOW", poor.joinButton.getText().toString());
-        poor.secondCheckBox.setChecked(true);
+        poor.squadCheckBox.setChecked(true);
         assertEquals("ADD MONEY", poor.joinButton.getText().toString());
         assertEquals(View.VISIBLE, poor.addMoneyLayout.getVisibility());
         poor.joinButton.performClick();

@@ -7,23 +7,23 @@ import android.widget.CompoundButton;
  * Keeps this toggle exclusive with both check boxes and picks the button text from balance, fee
  * and seats.
  */
-class JoinToggleListener implements CompoundButton.OnCheckedChangeListener {
+class JoinSoloListener implements CompoundButton.OnCheckedChangeListener {
     final ShakibJoinffActivity activity;
 
-    JoinToggleListener(ShakibJoinffActivity activity) {
+    JoinSoloListener(ShakibJoinffActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.checkBoxTwo.setChecked(false);
-            activity.secondCheckBox.setChecked(false);
-            activity.layoutOne.setVisibility(View.GONE);
-            activity.layoutTwo.setVisibility(View.VISIBLE);
-            activity.layoutThree.setVisibility(View.GONE);
-            activity.layoutFour.setVisibility(View.GONE);
-            activity.layoutFive.setVisibility(View.GONE);
+            activity.duoCheckBox.setChecked(false);
+            activity.squadCheckBox.setChecked(false);
+            activity.amountBox.setVisibility(View.GONE);
+            activity.player1Box.setVisibility(View.VISIBLE);
+            activity.player2Box.setVisibility(View.GONE);
+            activity.player3Box.setVisibility(View.GONE);
+            activity.player4Box.setVisibility(View.GONE);
             // Only the ৳ sign is stripped, so any other text makes parsing throw.
             double balance = Double.parseDouble(activity.balanceView.getText().toString().replace("৳", ""));
             // The 1.0 offset lets an equal whole balance pass: 50 against fee 50 gives 50 > 49.

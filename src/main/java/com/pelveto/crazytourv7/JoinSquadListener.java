@@ -3,11 +3,11 @@ package com.pelveto.crazytourv7;
 import android.view.View;
 import android.widget.CompoundButton;
 
-class JoinCheckListener implements CompoundButton.OnCheckedChangeListener {
+class JoinSquadListener implements CompoundButton.OnCheckedChangeListener {
 
     final ShakibJoinffActivity activity;
 
-    JoinCheckListener(ShakibJoinffActivity activity) { this.activity = activity;}
+    JoinSquadListener(ShakibJoinffActivity activity) { this.activity = activity;}
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -16,16 +16,16 @@ class JoinCheckListener implements CompoundButton.OnCheckedChangeListener {
         if (isChecked) {
 
             // Clearing the other two boxes keeps the four-player option as the only selection.
-            activity.checkBoxOne.setChecked(false);
-            activity.checkBoxTwo.setChecked(false);
-            activity.layoutOne.setVisibility(View.VISIBLE);
+            activity.soloCheckBox.setChecked(false);
+            activity.duoCheckBox.setChecked(false);
+            activity.amountBox.setVisibility(View.VISIBLE);
             // Shows four entry fees with the fraction dropped, e.g. fee "12.5" gives "৳50".
             activity.amountText.setText("৳".concat(String.valueOf((long) (Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee"))
                     * 4))));
-            activity.layoutTwo.setVisibility(View.VISIBLE);
-            activity.layoutThree.setVisibility(View.VISIBLE);
-            activity.layoutFour.setVisibility(View.VISIBLE);
-            activity.layoutFive.setVisibility(View.VISIBLE);
+            activity.player1Box.setVisibility(View.VISIBLE);
+            activity.player2Box.setVisibility(View.VISIBLE);
+            activity.player3Box.setVisibility(View.VISIBLE);
+            activity.player4Box.setVisibility(View.VISIBLE);
 
             // Balance must cover four entry fees
             if (Double.parseDouble(activity.balanceView.getText().toString().replace("৳",""))
