@@ -11,21 +11,21 @@ class DoubleJoinToggleListener implements CompoundButton.OnCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton single, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // Unchecking this toggle changes nothing.
-            activity.checkBox.setChecked(false);
+            activity.singleCheckBox.setChecked(false);
             activity.feeLayout.setVisibility(View.VISIBLE);
-            double from1 = Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee"));
-            double to = (from1) * 2;
+            double entryFee = Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee"));
+            double doubleFee = (entryFee) * 2;
             // The cast drops any fraction, so 20.5 shows as "৳20".
-            String s = "৳".concat(String.valueOf((long) to));
+            String s = "৳".concat(String.valueOf((long) doubleFee));
             activity.feeText.setText(s);
             activity.secondaryLayout.setVisibility(View.VISIBLE);
             activity.infoLayout.setVisibility(View.VISIBLE);
-            double from = Double.parseDouble(activity.balanceText.getText().toString().replace("৳", ""));
+            double balance = Double.parseDouble(activity.balanceText.getText().toString().replace("৳", ""));
             // A fee of 20 needs a balance above 39.
-            if ((from) > (to - 1)) {
+            if ((balance) > (doubleFee - 1)) {
                 activity.addMoneyLayout.setVisibility(View.GONE);
                 // Needs two open slots: with 50 players, 48 joined shows JOIN NOW and 49 shows
                 // MATCH FULL.

@@ -14,7 +14,7 @@ class LudoJoinResultCallback implements RequestListener {
 
     @Override
     public void onResponse(String result, String message, HashMap<String, Object> response) {
-        this.activity.onResponse(false);
+        this.activity.showProgress(false);
         // Success depends only on this exact message text; result is ignored, and a null message
         // would throw here.
         if (message.equals("Join Successfully")) {
@@ -31,7 +31,7 @@ class LudoJoinResultCallback implements RequestListener {
 
     @Override
     public void onFailure(String result, String message) {
-        this.activity.onResponse(false);
+        this.activity.showProgress(false);
         MessageUtil.showMessage(this.activity.getApplicationContext(), "NO CONNECTION!");
     }
 }

@@ -33,16 +33,16 @@ public class ShakibJoinActivity extends AppCompatActivity {
     TextView backButton;
     TextView titleText;
     TextView balanceText;
-    CheckBox checkBox;
-    CheckBox checkBox2;
-    LinearLayout fullLayout;
+    CheckBox singleCheckBox;
+    CheckBox doubleCheckBox;
+    LinearLayout singleLayout;
     TextView singleFeeText;
     LinearLayout feeLayout;
     TextView feeText;
     LinearLayout infoLayout;
     EditText usernameField;
     LinearLayout secondaryLayout;
-    EditText passwordField;
+    EditText secondUsernameField;
     LinearLayout addMoneyLayout;
     TextView joinButton;
     ProgressBar progressBar;
@@ -66,16 +66,16 @@ public class ShakibJoinActivity extends AppCompatActivity {
         backButton = findViewById(R.id.join_back);
         titleText = findViewById(R.id.join_title);
         balanceText = findViewById(R.id.join_balance);
-        checkBox = findViewById(R.id.join_single);
-        checkBox2 = findViewById(R.id.join_double);
-        fullLayout = findViewById(R.id.join_single_layout);
+        singleCheckBox = findViewById(R.id.join_single);
+        doubleCheckBox = findViewById(R.id.join_double);
+        singleLayout = findViewById(R.id.join_single_layout);
         singleFeeText = findViewById(R.id.join_single_fee);
         feeLayout = findViewById(R.id.join_fee_layout);
         feeText = findViewById(R.id.join_fee);
         infoLayout = findViewById(R.id.join_info);
         usernameField = findViewById(R.id.join_username);
         secondaryLayout = findViewById(R.id.join_second_layout);
-        passwordField = findViewById(R.id.join_second_username);
+        secondUsernameField = findViewById(R.id.join_second_username);
         addMoneyLayout = findViewById(R.id.join_low_balance);
         joinButton = findViewById(R.id.join_button);
         progressBar = findViewById(R.id.join_progress);
@@ -87,8 +87,8 @@ public class ShakibJoinActivity extends AppCompatActivity {
         joinListener = new LudoJoinResultCallback(this);
 
         backButton.setOnClickListener(new JoinBackClickListener(this));
-        checkBox.setOnCheckedChangeListener(new JoinCheckedChangeListener(this));
-        checkBox2.setOnCheckedChangeListener(new DoubleJoinToggleListener(this));
+        singleCheckBox.setOnCheckedChangeListener(new SingleJoinToggleListener(this));
+        doubleCheckBox.setOnCheckedChangeListener(new DoubleJoinToggleListener(this));
         joinButton.setOnClickListener(new JoinDialogClickListener(this));
     }
 
@@ -106,7 +106,7 @@ public class ShakibJoinActivity extends AppCompatActivity {
 
     /** Sends the join: the username and, for Double, the second player's. */
     public void joinMatch(String _secondName) {
-        onResponse(true);
+        showProgress(true);
         params = new HashMap<>();
         params.put("match_id", getIntent().getStringExtra("Id"));
         params.put("email", preferences.getString("Email", ""));
@@ -117,7 +117,7 @@ public class ShakibJoinActivity extends AppCompatActivity {
     }
 
     /** While a join is on its way: the progress shows and the button waits. */
-    public void onResponse(boolean _loading) {
+    public void showProgress(boolean _loading) {
         progressBar.setVisibility(_loading ? View.VISIBLE : View.GONE);
         joinButton.setEnabled(!_loading);
     }

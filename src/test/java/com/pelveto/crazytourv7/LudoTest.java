@@ -182,10 +182,10 @@ public class LudoTest {
     @Test
     public void joinSingleTakesSeatAndFee() throws Exception {
         ShakibJoinActivity join = join("101", "4", "1", "৳620");
-        join.checkBox2.setChecked(true);
+        join.doubleCheckBox.setChecked(true);
         assertTrue(join.feeLayout.isShown() && join.infoLayout.isShown());
-        join.checkBox.setChecked(true);
-        assertFalse(join.feeLayout.isShown() || join.infoLayout.isShown() || join.passwordField.isShown());
+        join.singleCheckBox.setChecked(true);
+        assertFalse(join.feeLayout.isShown() || join.infoLayout.isShown() || join.secondUsernameField.isShown());
         assertEquals("JOIN NOW", join.joinButton.getText().toString());
         Dialog dialog = confirm(join, "RafiKing");
         assertEquals("RafiKing", ((TextView) dialog.findViewById(R.id.message_text)).getText().toString());
@@ -210,22 +210,22 @@ public class LudoTest {
         user("nila@example.com", "tok-nila-0002");
         ShakibJoinActivity join = join("101", "4", "1", "৳20");
         assertEquals("JOIN NOW", join.joinButton.getText().toString());
-        join.checkBox2.setChecked(true);
-        assertFalse(join.checkBox.isChecked());
+        join.doubleCheckBox.setChecked(true);
+        assertFalse(join.singleCheckBox.isChecked());
         assertEquals("৳40", join.feeText.getText().toString());
         assertEquals(View.VISIBLE, join.addMoneyLayout.getVisibility());
         assertEquals("ADD MONEY", join.joinButton.getText().toString());
         join.joinButton.performClick();
         assertEquals(ShakibWalletActivity.class.getName(),
                 shadowOf(join).getNextStartedActivity().getComponent().getClassName());
-        join.checkBox.setChecked(true);
-        assertFalse(join.checkBox2.isChecked());
+        join.singleCheckBox.setChecked(true);
+        assertFalse(join.doubleCheckBox.isChecked());
         assertEquals("JOIN NOW", join.joinButton.getText().toString());
 
         user("rafi@example.com", "tok-rafi-0001");
         ShakibJoinActivity seats = join("101", "4", "3", "৳620");
         assertEquals("JOIN NOW", seats.joinButton.getText().toString());
-        seats.checkBox2.setChecked(true);
+        seats.doubleCheckBox.setChecked(true);
         assertEquals("MATCH FULL", seats.joinButton.getText().toString());
         assertEquals("MATCH FULL", join("102", "4", "4", "৳620").joinButton.getText().toString());
     }
@@ -235,11 +235,11 @@ public class LudoTest {
         ShakibJoinActivity join = join("101", "4", "1", "৳620");
         assertNull(confirm(join, ""));
         assertEquals("Please Enter Your Game Username", ShadowToast.getTextOfLatestToast());
-        join.checkBox2.setChecked(true);
+        join.doubleCheckBox.setChecked(true);
         ShadowToast.reset();
         assertNull(confirm(join, "RafiKing"));
         assertEquals("Please Enter Your Game Username", ShadowToast.getTextOfLatestToast());
-        join.passwordField.setText("RafiFriend");
+        join.secondUsernameField.setText("RafiFriend");
         Dialog dialog = confirm(join, "RafiKing");
         assertEquals("RafiKing\n\nRafiFriend", ((TextView) dialog.findViewById(R.id.message_text)).getText().toString());
         dialog.findViewById(R.id.cancel_button).performClick();

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * CONFIRM of the Ludo join dialog with both usernames (Double): closes it and sends the join.
  */
-class CredentialsConfirmListener implements View.OnClickListener {
+class DoubleConfirmListener implements View.OnClickListener {
     final JoinDialogClickListener listener;
     private final AlertDialog dialog;
 
-    CredentialsConfirmListener(JoinDialogClickListener listener, AlertDialog dialog) {
+    DoubleConfirmListener(JoinDialogClickListener listener, AlertDialog dialog) {
         this.listener = listener;
         this.dialog = dialog;
     }
@@ -18,6 +18,6 @@ class CredentialsConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        listener.activity.joinMatch(listener.activity.passwordField.getText().toString());
+        listener.activity.joinMatch(listener.activity.secondUsernameField.getText().toString());
     }
 }

@@ -3,26 +3,26 @@ package com.pelveto.crazytourv7;
 import android.view.View;
 import android.widget.CompoundButton;
 
-class JoinCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+class SingleJoinToggleListener implements CompoundButton.OnCheckedChangeListener {
     final ShakibJoinActivity activity;
 
-    JoinCheckedChangeListener(ShakibJoinActivity activity) {
+    SingleJoinToggleListener(ShakibJoinActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.checkBox2.setChecked(false);
+            activity.doubleCheckBox.setChecked(false);
             activity.secondaryLayout.setVisibility(View.GONE);
-            activity.fullLayout.setVisibility(View.VISIBLE);
+            activity.singleLayout.setVisibility(View.VISIBLE);
             activity.addMoneyLayout.setVisibility(View.GONE);
             // The taka sign is stripped so the text parses; any other non-numeric text throws
             // NumberFormatException.
-            double aFDouble = Double.parseDouble(activity.balanceText.getText().toString().replace("৳", ""));
+            double balance = Double.parseDouble(activity.balanceText.getText().toString().replace("৳", ""));
             // Subtracting 1 makes this a "balance at least fee" test for whole amounts: fee 50
             // with balance 50 passes, balance 49 shows ADD MONEY.
-            if (aFDouble > (Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee")) - 1)) {
+            if (balance > (Double.parseDouble(activity.getIntent().getStringExtra("Entry Fee")) - 1)) {
                 activity.addMoneyLayout.setVisibility(View.GONE);
                 double totalP = Double.parseDouble(activity.getIntent().getStringExtra("Total Player"));
                 double totalJ = Double.parseDouble(activity.getIntent().getStringExtra("Total Joiner"));
