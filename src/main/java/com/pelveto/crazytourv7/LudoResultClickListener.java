@@ -7,9 +7,9 @@ import android.view.View;
  */
 class LudoResultClickListener implements View.OnClickListener {
     private final int index;
-    final MatchListActivity activity;
+    final ResultListAdapter activity;
 
-    LudoResultClickListener(MatchListActivity activity, int index) {
+    LudoResultClickListener(ResultListAdapter activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 class MatchDialogClickListener implements View.OnClickListener {
 
-    final ContestListAdapter fragment;
+    final ContestListAdapter adapter;
     private final int index;
 
-    MatchDialogClickListener(ContestListAdapter fragment, int index) {
-        this.fragment = fragment;
+    MatchDialogClickListener(ContestListAdapter adapter, int index) {
+        this.adapter = adapter;
         this.index = index;
     }
 
@@ -17,7 +17,7 @@ class MatchDialogClickListener implements View.OnClickListener {
 
         // The match is looked up at click time, so index must still be valid then; both values
         // must be non-null.
-        fragment.activity.showDialog(fragment.list.get(index).get("match_title").toString(), fragment.list.get(index).get("prize_details").toString());
+        adapter.activity.showDialog(adapter.list.get(index).get("match_title").toString(), adapter.list.get(index).get("prize_details").toString());
 
     }
 }

@@ -174,7 +174,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
         }
         upcomingListView.setAdapter(new ContestListAdapter(this, upcomingList));
         ongoingListView.setAdapter(new OngoingListAdapter(this, ongoingList));
-        resultListView.setAdapter(new MatchListActivity(this, matchList));
+        resultListView.setAdapter(new ResultListAdapter(this, matchList));
     }
 
     /** Whether the user (stored "Email") is among the match's joined rows ("Table 2"). */

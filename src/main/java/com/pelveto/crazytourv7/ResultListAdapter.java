@@ -9,15 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * The finished Ludo matches (the results tab; the name is the one its row listener gives it): a row
- * opens the players screen.
+ * The finished Ludo matches (the results tab): a row opens the players screen.
  */
-public class MatchListActivity extends BaseAdapter {
+public class ResultListAdapter extends BaseAdapter {
 
     final ShakibLudoActivity parent;
     ArrayList<HashMap<String, Object>> matches;
 
-    public MatchListActivity(ShakibLudoActivity _act, ArrayList<HashMap<String, Object>> _arr) {
+    public ResultListAdapter(ShakibLudoActivity _act, ArrayList<HashMap<String, Object>> _arr) {
         parent = _act;
         matches = _arr;
     }
