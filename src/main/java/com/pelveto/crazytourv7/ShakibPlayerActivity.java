@@ -19,7 +19,7 @@ import java.util.HashMap;
  */
 public class ShakibPlayerActivity extends AppCompatActivity {
 
-    ArrayList<HashMap<String, Object>> songList = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> players = new ArrayList<>();
     HashMap<String, Object> params = new HashMap<>();
 
     LinearLayout toolbar;
@@ -32,8 +32,8 @@ public class ShakibPlayerActivity extends AppCompatActivity {
     TextView typeText;
     ProgressBar loadingView;
     LinearLayout contentView;
-    ListView songListView;
-    ListView relatedListView;
+    ListView topPlayersView;
+    ListView rankingView;
 
     SharedPreferences apiPrefs;
     RequestNetwork requestNetwork;
@@ -58,8 +58,8 @@ public class ShakibPlayerActivity extends AppCompatActivity {
         typeText = findViewById(R.id.player_type);
         loadingView = findViewById(R.id.player_progress);
         contentView = findViewById(R.id.player_loading_box);
-        songListView = findViewById(R.id.player_top_list);
-        relatedListView = findViewById(R.id.player_list);
+        topPlayersView = findViewById(R.id.player_top_list);
+        rankingView = findViewById(R.id.player_list);
         apiPrefs = getSharedPreferences("Api", MODE_PRIVATE);
         requestNetwork = new RequestNetwork(this);
         playersListener = new ShakibPlayerCallback(this);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Feeds one network reply into the player screen: the song list on success, or a notice and
+ * Feeds one network reply into the player screen: the players on success, or a notice and
  * closing the screen on error.
  */
 class ShakibPlayerCallback implements RequestListener {
@@ -25,15 +25,15 @@ class ShakibPlayerCallback implements RequestListener {
         this.playerActivity.loadingView.setVisibility(View.GONE);
         this.playerActivity.contentView.setVisibility(View.GONE);
         try {
-            // The element type comes from SongListType's getType(), since Gson cannot recover
+            // The element type comes from PlayerListType's getType(), since Gson cannot recover
             // generic types from a raw class.
-            this.playerActivity.songList = (ArrayList) new Gson().fromJson(message, new SongListType(this).getType());
-            MessageUtil.sortListMap(this.playerActivity.songList, "winning", true, false);
-            this.playerActivity.songListView.setAdapter(new SongAdapter(this.playerActivity, this.playerActivity.songList));
-            ((BaseAdapter) this.playerActivity.songListView.getAdapter()).notifyDataSetChanged();
-            // Both lists share the same songList instance.
-            this.playerActivity.relatedListView.setAdapter(new RelatedAdapter(this.playerActivity, this.playerActivity.songList));
-            ((BaseAdapter) this.playerActivity.relatedListView.getAdapter()).notifyDataSetChanged();
+            this.playerActivity.players = new Gson().fromJson(message, new PlayerListType(this).getType());
+            MessageUtil.sortListMap(this.playerActivity.players, "winning", true, false);
+            this.playerActivity.topPlayersView.setAdapter(new TopPlayersAdapter(this.playerActivity, this.playerActivity.players));
+            ((BaseAdapter) this.playerActivity.topPlayersView.getAdapter()).notifyDataSetChanged();
+            // Both lists share the same players instance.
+            this.playerActivity.rankingView.setAdapter(new RankingAdapter(this.playerActivity, this.playerActivity.players));
+            ((BaseAdapter) this.playerActivity.rankingView.getAdapter()).notifyDataSetChanged();
         } catch (Exception e) {
             MessageUtil.showMessage(this.playerActivity.getApplicationContext(), "JSON Error: " + e.toString());
         }

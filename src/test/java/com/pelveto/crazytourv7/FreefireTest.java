@@ -260,11 +260,11 @@ public class FreefireTest {
         assertEquals("Closed", text(row(list, 3), R.id.match_textview16));
         ShakibPlayerActivity activity = TestSupport.open(list, row(list, 3).findViewById(R.id.linear1));
         assertEquals("4", activity.getIntent().getStringExtra("Id"));
-        TestSupport.await(() -> activity.relatedListView.getAdapter() != null);
-        assertEquals(3, activity.songListView.getAdapter().getCount());
+        TestSupport.await(() -> activity.rankingView.getAdapter() != null);
+        assertEquals(3, activity.topPlayersView.getAdapter().getCount());
         String[] order = {"NilaFF", "TuhinFF", "RafiFF"};
         for (int i = 0; i < order.length; i++) {
-            assertEquals(order[i], text(activity.relatedListView.getAdapter().getView(i, null, activity.relatedListView), R.id.message_text));
+            assertEquals(order[i], text(activity.rankingView.getAdapter().getView(i, null, activity.rankingView), R.id.message_text));
         }
         activity.backButton.performClick();
         assertTrue(activity.isFinishing());

@@ -8,10 +8,10 @@ import java.util.HashMap;
 /**
  * The list-of-rows type ShakibPlayerCallback reads the players with.
  */
-class SongListType extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class PlayerListType extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final ShakibPlayerCallback callback;
 
-    SongListType(ShakibPlayerCallback callback) {
+    PlayerListType(ShakibPlayerCallback callback) {
         this.callback = callback;
     }
 }

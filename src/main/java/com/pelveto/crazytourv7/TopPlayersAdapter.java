@@ -6,9 +6,9 @@ import java.util.HashMap;
 /**
  * The player screen's top three: rank, game name and winning.
  */
-class SongAdapter extends RelatedAdapter {
+class TopPlayersAdapter extends RankingAdapter {
 
-    SongAdapter(ShakibPlayerActivity activity, ArrayList<HashMap<String, Object>> players) {
+    TopPlayersAdapter(ShakibPlayerActivity activity, ArrayList<HashMap<String, Object>> players) {
         super(activity, players);
     }
 

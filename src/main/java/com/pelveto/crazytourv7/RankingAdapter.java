@@ -10,9 +10,9 @@ import java.util.HashMap;
 /**
  * The player screen's full list: rank, game name and winning.
  */
-class RelatedAdapter extends PlayerListAdapter {
+class RankingAdapter extends PlayerListAdapter {
 
-    RelatedAdapter(ShakibPlayerActivity activity, ArrayList<HashMap<String, Object>> players) {
+    RankingAdapter(ShakibPlayerActivity activity, ArrayList<HashMap<String, Object>> players) {
         super(activity, players);
     }
 
