@@ -32,7 +32,7 @@ class WalletEndpoints {
         s.on("/api/payment/create", null, WalletEndpoints::drutopayCreate);
     }
 
-    // The user's balance and winning (WalletResponseHandler, WithdrawCallbackImpl).
+    // The user's balance and winning (WalletResponseHandler, WinningResponseHandler).
     static Object balance(BackendServer.Call c) {
         Map<String, Object> reply = new LinkedHashMap<>();
         Map<String, Object> user = c.server.find("users", "email", c.param("email"));

@@ -42,13 +42,13 @@ public class ShakibWithdrawActivity extends AppCompatActivity {
 
     ImageView back;
     LinearLayout bkashOption;
-    LinearLayout secondOption;
-    LinearLayout thirdOption;
-    LinearLayout fourthOption;
+    LinearLayout nagadOption;
+    LinearLayout rocketOption;
+    LinearLayout upayOption;
     ImageView bkashCheckIcon;
-    ImageView secondCheckIcon;
-    ImageView thirdCheckIcon;
-    ImageView fourthCheckIcon;
+    ImageView nagadCheckIcon;
+    ImageView rocketCheckIcon;
+    ImageView upayCheckIcon;
     TextView winningView;
     TextView minWithdrawText;
     EditText numberInput;
@@ -77,13 +77,13 @@ public class ShakibWithdrawActivity extends AppCompatActivity {
     private void initialize() {
         back = findViewById(R.id.back);
         bkashOption = findViewById(R.id.bkash);
-        secondOption = findViewById(R.id.nagad);
-        thirdOption = findViewById(R.id.rocket);
-        fourthOption = findViewById(R.id.upay);
+        nagadOption = findViewById(R.id.nagad);
+        rocketOption = findViewById(R.id.rocket);
+        upayOption = findViewById(R.id.upay);
         bkashCheckIcon = findViewById(R.id.bkash_check);
-        secondCheckIcon = findViewById(R.id.nagad_check);
-        thirdCheckIcon = findViewById(R.id.rocket_check);
-        fourthCheckIcon = findViewById(R.id.upay_check);
+        nagadCheckIcon = findViewById(R.id.nagad_check);
+        rocketCheckIcon = findViewById(R.id.rocket_check);
+        upayCheckIcon = findViewById(R.id.upay_check);
         winningView = findViewById(R.id.winning);
         minWithdrawText = findViewById(R.id.min_withdraw);
         numberInput = findViewById(R.id.number);
@@ -93,7 +93,7 @@ public class ShakibWithdrawActivity extends AppCompatActivity {
         sharedPreferences = getSharedPreferences("User", MODE_PRIVATE);
         apiPrefs = getSharedPreferences("Api", MODE_PRIVATE);
         requestNetwork = new RequestNetwork(this);
-        winningListener = new WithdrawCallbackImpl(this);
+        winningListener = new WinningResponseHandler(this);
         minimumListener = new WithdrawResponseHandler(this);
         withdrawNotifier = new WithdrawNotifier(this);
         requestListener = new ShakibWithdrawListener(this);
@@ -101,9 +101,9 @@ public class ShakibWithdrawActivity extends AppCompatActivity {
 
         back.setOnClickListener(new WithdrawBackListener(this));
         bkashOption.setOnClickListener(new WithdrawBkashClickListener(this));
-        secondOption.setOnClickListener(new WithdrawClickListener(this));
-        thirdOption.setOnClickListener(new WithdrawRocketClickListener(this));
-        fourthOption.setOnClickListener(new WithdrawUpayClickListener(this));
+        nagadOption.setOnClickListener(new WithdrawNagadClickListener(this));
+        rocketOption.setOnClickListener(new WithdrawRocketClickListener(this));
+        upayOption.setOnClickListener(new WithdrawUpayClickListener(this));
         submitLayout.setOnClickListener(new ConfirmWithdrawClickListener(this));
         tokenReference.addChildEventListener(tokenListener);
     }
@@ -112,9 +112,9 @@ public class ShakibWithdrawActivity extends AppCompatActivity {
         noteText = "Your withdraw request is pending. You will get the money within 24 hours.";
         progressLayout.setVisibility(View.GONE);
         rippleRoundStroke(bkashOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
-        rippleRoundStroke(secondOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
-        rippleRoundStroke(thirdOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
-        rippleRoundStroke(fourthOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
+        rippleRoundStroke(nagadOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
+        rippleRoundStroke(rocketOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
+        rippleRoundStroke(upayOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
         requestNetwork.startRequestNetwork("GET", apiPrefs.getString("Api", "").concat("Settings.php"), "Minimum", minimumListener);
         params = new HashMap<>();
         params.put("type", "balance");

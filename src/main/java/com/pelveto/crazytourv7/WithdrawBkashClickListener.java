@@ -12,22 +12,18 @@ class WithdrawBkashClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ShakibWithdrawActivity shakibWithdrawActivity = this.activity;
         // Every option is restyled, not only the tapped one, so any earlier selection loses its
         // highlight; only Bkash gets the tinted fill.
-        shakibWithdrawActivity.rippleRoundStroke(shakibWithdrawActivity.bkashOption, "#F3ECFE", "#BDBDBD", 10.0, 0.0, "#000000");
-        ShakibWithdrawActivity shakibWithdrawActivity2 = this.activity;
-        shakibWithdrawActivity2.rippleRoundStroke(shakibWithdrawActivity2.secondOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
-        ShakibWithdrawActivity shakibWithdrawActivity3 = this.activity;
-        shakibWithdrawActivity3.rippleRoundStroke(shakibWithdrawActivity3.thirdOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
-        ShakibWithdrawActivity shakibWithdrawActivity4 = this.activity;
-        shakibWithdrawActivity4.rippleRoundStroke(shakibWithdrawActivity4.fourthOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so hidden check icons keep their space and
-        // the option rows do not shift.
-        this.activity.bkashCheckIcon.setVisibility(0);
-        this.activity.secondCheckIcon.setVisibility(4);
-        this.activity.thirdCheckIcon.setVisibility(4);
-        this.activity.fourthCheckIcon.setVisibility(4);
+        this.activity.rippleRoundStroke(this.activity.bkashOption, "#F3ECFE", "#BDBDBD", 10.0, 0.0, "#000000");
+        this.activity.rippleRoundStroke(this.activity.nagadOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
+        this.activity.rippleRoundStroke(this.activity.rocketOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
+        this.activity.rippleRoundStroke(this.activity.upayOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
+        // INVISIBLE, not GONE, so hidden check icons keep their space and the option rows do not
+        // shift.
+        this.activity.bkashCheckIcon.setVisibility(View.VISIBLE);
+        this.activity.nagadCheckIcon.setVisibility(View.INVISIBLE);
+        this.activity.rocketCheckIcon.setVisibility(View.INVISIBLE);
+        this.activity.upayCheckIcon.setVisibility(View.INVISIBLE);
         this.activity.paymentMethod = "Bkash";
     }
 }

@@ -18,20 +18,20 @@ class WithdrawRocketClickListener implements View.OnClickListener{
                 withdrawActivity.bkashOption
                 ,"#FFFFFF","#BDBDBD",10.0,0.0,"#000000");
         withdrawActivity.rippleRoundStroke(
-                withdrawActivity.secondOption
+                withdrawActivity.nagadOption
                 ,"#FFFFFF","#BDBDBD",10.0,0.0,"#000000");
         // Differs from the other three calls only in its first colour argument.
         withdrawActivity.rippleRoundStroke(
-                withdrawActivity.thirdOption
+                withdrawActivity.rocketOption
                 ,"#F3ECFE","#BDBDBD",10.0,0.0,"#000000");
         withdrawActivity.rippleRoundStroke(
-                withdrawActivity.fourthOption
+                withdrawActivity.upayOption
                 ,"#FFFFFF","#BDBDBD",10.0,0.0,"#000000");
         // Exactly one mark ends visible, so repeated clicks leave the same state.
         withdrawActivity.bkashCheckIcon.setVisibility(View.INVISIBLE);
-        withdrawActivity.secondCheckIcon.setVisibility(View.INVISIBLE);
-        withdrawActivity.thirdCheckIcon.setVisibility(View.VISIBLE);
-        withdrawActivity.fourthCheckIcon.setVisibility(View.INVISIBLE);
+        withdrawActivity.nagadCheckIcon.setVisibility(View.INVISIBLE);
+        withdrawActivity.rocketCheckIcon.setVisibility(View.VISIBLE);
+        withdrawActivity.upayCheckIcon.setVisibility(View.INVISIBLE);
         // Stores the chosen method on the activity; the styling above changes only appearance.
         withdrawActivity.paymentMethod="Rocket";
     }

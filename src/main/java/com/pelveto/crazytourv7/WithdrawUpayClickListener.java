@@ -14,14 +14,14 @@ class WithdrawUpayClickListener implements View.OnClickListener{
         // All four tabs are restyled so an earlier selection's highlight is cleared; only the
         // fourth differs.
         withdrawActivity.rippleRoundStroke(withdrawActivity.bkashOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
-        withdrawActivity.rippleRoundStroke(withdrawActivity.secondOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
-        withdrawActivity.rippleRoundStroke(withdrawActivity.thirdOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
-        withdrawActivity.rippleRoundStroke(withdrawActivity.fourthOption, "#F3ECFE", "#BDBDBD", 10.0, 0.0, "#000000");
+        withdrawActivity.rippleRoundStroke(withdrawActivity.nagadOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
+        withdrawActivity.rippleRoundStroke(withdrawActivity.rocketOption, "#FFFFFF", "#BDBDBD", 10.0, 0.0, "#000000");
+        withdrawActivity.rippleRoundStroke(withdrawActivity.upayOption, "#F3ECFE", "#BDBDBD", 10.0, 0.0, "#000000");
 
         withdrawActivity.bkashCheckIcon.setVisibility(View.INVISIBLE);
-        withdrawActivity.secondCheckIcon.setVisibility(View.INVISIBLE);
-        withdrawActivity.thirdCheckIcon.setVisibility(View.INVISIBLE);
-        withdrawActivity.fourthCheckIcon.setVisibility(View.VISIBLE);
+        withdrawActivity.nagadCheckIcon.setVisibility(View.INVISIBLE);
+        withdrawActivity.rocketCheckIcon.setVisibility(View.INVISIBLE);
+        withdrawActivity.upayCheckIcon.setVisibility(View.VISIBLE);
 
         // The activity keeps only this string, so whichever tab was clicked last decides the
         // method.

@@ -89,7 +89,7 @@ public class WithdrawUploadTest {
         assertEquals("* Minimum Withdrawal Amount Is ৳50", activity.minWithdrawText.getText().toString());
         assertEquals("admin-access-token", activity.withdrawValue);
 
-        activity.secondOption.performClick();
+        activity.nagadOption.performClick();
         fill(activity, "01711000001", "100");
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("✅ Account Number: 01711000001\n✅ Method: Nagad\n✅ Amount: ৳100",
@@ -154,8 +154,8 @@ public class WithdrawUploadTest {
         fill(activity, "01711000001", "100");
         assertEquals("Select Payment Method!", toast());
 
-        View[] options = {activity.bkashOption, activity.secondOption, activity.thirdOption, activity.fourthOption};
-        View[] marks = {activity.bkashCheckIcon, activity.secondCheckIcon, activity.thirdCheckIcon, activity.fourthCheckIcon};
+        View[] options = {activity.bkashOption, activity.nagadOption, activity.rocketOption, activity.upayOption};
+        View[] marks = {activity.bkashCheckIcon, activity.nagadCheckIcon, activity.rocketCheckIcon, activity.upayCheckIcon};
         String[] methods = {"Bkash", "Nagad", "Rocket", "Upay"};
         for (int i = 0; i < options.length; i++) {
             options[i].performClick();
@@ -178,7 +178,7 @@ public class WithdrawUploadTest {
     @Test
     public void overWinningIsRefusedUnderMinimumNeverSentNoCancels() throws Exception {
         ShakibWithdrawActivity activity = withdrawScreen();
-        activity.thirdOption.performClick();
+        activity.rocketOption.performClick();
         fill(activity, "01711000001", "100");
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -204,7 +204,7 @@ public class WithdrawUploadTest {
     public void vpnClosesAppBeforeWithdrawOrUpload() throws Exception {
         ShakibWithdrawActivity withdraw = withdrawScreen();
         vpn(true);
-        withdraw.fourthOption.performClick();
+        withdraw.upayOption.performClick();
         fill(withdraw, "01711000001", "100");
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class WithdrawCallbackImpl implements RequestListener {
+class WinningResponseHandler implements RequestListener {
     final ShakibWithdrawActivity activity;
-    WithdrawCallbackImpl(ShakibWithdrawActivity activity) {
+    WinningResponseHandler(ShakibWithdrawActivity activity) {
         this.activity = activity;
     }
     @Override

@@ -3,13 +3,13 @@ package com.pelveto.crazytourv7;
 import android.view.View;
 
 /**
- * Click handler that makes secondOption the selected option. It restyles all four options and
+ * Click handler that makes nagadOption the selected option. It restyles all four options and
  * sets the visible view and paymentMethod, so no earlier selection is left behind.
  */
-class WithdrawClickListener implements View.OnClickListener {
+class WithdrawNagadClickListener implements View.OnClickListener {
     final ShakibWithdrawActivity withdrawActivity;
 
-    WithdrawClickListener(ShakibWithdrawActivity shakibWithdrawActivity) {
+    WithdrawNagadClickListener(ShakibWithdrawActivity shakibWithdrawActivity) {
         withdrawActivity = shakibWithdrawActivity;
     }
 
@@ -26,7 +26,7 @@ class WithdrawClickListener implements View.OnClickListener {
         );
         // Only this option gets the tinted first color. The other three are reset to white.
         withdrawActivity.rippleRoundStroke(
-                withdrawActivity.secondOption,
+                withdrawActivity.nagadOption,
                 "#F3ECFE",
                 "#BDBDBD",
                 10.0,
@@ -34,7 +34,7 @@ class WithdrawClickListener implements View.OnClickListener {
                 "#000000"
         );
         withdrawActivity.rippleRoundStroke(
-                withdrawActivity.thirdOption,
+                withdrawActivity.rocketOption,
                 "#FFFFFF",
                 "#BDBDBD",
                 10.0,
@@ -42,7 +42,7 @@ class WithdrawClickListener implements View.OnClickListener {
                 "#000000"
         );
         withdrawActivity.rippleRoundStroke(
-                withdrawActivity.fourthOption,
+                withdrawActivity.upayOption,
                 "#FFFFFF",
                 "#BDBDBD",
                 10.0,
@@ -52,9 +52,9 @@ class WithdrawClickListener implements View.OnClickListener {
 
         // Exactly one payment view is visible. INVISIBLE keeps the hidden views' layout space.
         withdrawActivity.bkashCheckIcon.setVisibility(View.INVISIBLE);
-        withdrawActivity.secondCheckIcon.setVisibility(View.VISIBLE);
-        withdrawActivity.thirdCheckIcon.setVisibility(View.INVISIBLE);
-        withdrawActivity.fourthCheckIcon.setVisibility(View.INVISIBLE);
+        withdrawActivity.nagadCheckIcon.setVisibility(View.VISIBLE);
+        withdrawActivity.rocketCheckIcon.setVisibility(View.INVISIBLE);
+        withdrawActivity.upayCheckIcon.setVisibility(View.INVISIBLE);
         withdrawActivity.paymentMethod = "Nagad";
     }
 }
