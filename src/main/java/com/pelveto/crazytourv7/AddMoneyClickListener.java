@@ -27,7 +27,7 @@ class AddMoneyClickListener implements View.OnClickListener {
                 MessageUtil.showMessage(activity.getApplicationContext(), "Fill all the details ");
 
             else {
-                if (activity.secondInput.getText().toString().equals(""))
+                if (activity.trxIdInput.getText().toString().equals(""))
                     MessageUtil.showMessage(activity.getApplicationContext(), "Fill all the details ");
 
 

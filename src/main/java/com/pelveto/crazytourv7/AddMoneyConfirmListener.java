@@ -23,7 +23,7 @@ class AddMoneyConfirmListener implements DialogInterface.OnClickListener {
         activity.params.put("email", activity.prefs.getString("Email", ""));
         activity.params.put("method", activity.selectedMethod);
         activity.params.put("amount", activity.amountInput.getText().toString());
-        activity.params.put("trxid", activity.secondInput.getText().toString());
+        activity.params.put("trxid", activity.trxIdInput.getText().toString());
         activity.requestNetwork.setParams(activity.params, 0);
         activity.requestNetwork.startRequestNetwork("POST", activity.apiPrefs.getString("Api", "").concat("TourWallet.php"), "", activity.depositListener);
     }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 /**
- * Copies whatever bkashNumberView shows into the system clipboard, then confirms with a message.
+ * Copies whatever numberView shows into the system clipboard, then confirms with a message.
  */
 class ClipboardCopyListener implements View.OnClickListener{
     final ShakibPaymentActivity paymentActivity;
@@ -17,8 +17,8 @@ class ClipboardCopyListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         ClipboardManager clipboardManager = (ClipboardManager) paymentActivity.getSystemService(paymentActivity.getApplicationContext().CLIPBOARD_SERVICE);
-        // The text is read on each click, so later changes to bkashNumberView get copied.
-        ClipData cd = ClipData.newPlainText("clipboard", paymentActivity.bkashNumberView.getText().toString());
+        // The text is read on each click, so later changes to numberView get copied.
+        ClipData cd = ClipData.newPlainText("clipboard", paymentActivity.numberView.getText().toString());
         clipboardManager.setPrimaryClip(cd);
         MessageUtil.showMessage(paymentActivity.getApplicationContext(), "Copied!");
     }

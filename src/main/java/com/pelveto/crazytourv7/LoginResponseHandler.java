@@ -22,7 +22,7 @@ class LoginResponseHandler implements RequestListener {
 					new MapTypeToken(this).getType());
 			if (!activity.responseMap.get("status").toString().equals("Login Success") &&
 					!activity.responseMap.get("status").toString().equals("Login Success (Device Registered)")) {
-				activity.handleLogin(activity.homeTarget, body);
+				activity.showLoginStatus(activity.loginTitle, body);
 				return;
 			}
 			activity.sharedPreferences.edit().putString("Logged", "True").commit();

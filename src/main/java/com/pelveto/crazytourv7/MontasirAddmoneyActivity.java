@@ -43,7 +43,7 @@ public class MontasirAddmoneyActivity extends AppCompatActivity {
     TextView nagadText;
     TextView rocketText;
     EditText amountInput;
-    EditText secondInput;
+    EditText trxIdInput;
     Button submitButton;
 
     SharedPreferences prefs;
@@ -74,7 +74,7 @@ public class MontasirAddmoneyActivity extends AppCompatActivity {
         nagadText = findViewById(R.id.nagad_text);
         rocketText = findViewById(R.id.rocket_text);
         amountInput = findViewById(R.id.amount);
-        secondInput = findViewById(R.id.trxid);
+        trxIdInput = findViewById(R.id.trxid);
         submitButton = findViewById(R.id.submit);
         prefs = getSharedPreferences("User", MODE_PRIVATE);
         apiPrefs = getSharedPreferences("Api", MODE_PRIVATE);

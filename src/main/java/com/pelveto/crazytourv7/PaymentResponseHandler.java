@@ -19,7 +19,7 @@ class PaymentResponseHandler implements RequestListener {
             // the catch below reports as a JSON error.
             if (activity.response_data.get("status").toString().equals("success")) {
                 // Only the bKash number is shown on screen; the other numbers are just stored.
-                activity.bkashNumberView.setText(activity.response_data.get("bkash_number").toString());
+                activity.numberView.setText(activity.response_data.get("bkash_number").toString());
                 activity.bkashNumber = activity.response_data.get("bkash_number").toString();
                 activity.nagadNumber = activity.response_data.get("nagad_number").toString();
                 activity.rocketNumber = activity.response_data.get("rocket_number").toString();

@@ -30,7 +30,7 @@ public class RequestNetworkController {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(25, TimeUnit.SECONDS)
                 .writeTimeout(25, TimeUnit.SECONDS)
-                .hostnameVerifier(new PermissiveHostnameVerifier(this))
+                .hostnameVerifier(new PlatformHostnameVerifier(this))
                 .build();
     }
 

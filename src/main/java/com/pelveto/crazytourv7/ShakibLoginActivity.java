@@ -28,7 +28,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
     public HashMap<String, Object> params = new HashMap<>();
     public String token = "";
     public String adminSupportLink = "";
-    public String homeTarget = "Login";
+    public String loginTitle = "Login";
     public Timer timer = new Timer();
 
     public ProgressBar progressBar;
@@ -121,7 +121,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
     }
 
     // A login reply other than success: its status under the title.
-    public void handleLogin(String title, String response) {
+    public void showLoginStatus(String title, String response) {
         MessageUtil.showMessage(getApplicationContext(), title.concat(": ").concat(String.valueOf(responseMap.get("status"))));
     }
 

@@ -31,7 +31,7 @@ public class ShakibPaymentActivity extends AppCompatActivity {
 
     ImageView backButton;
     RadioGroup methodGroup;
-    TextView bkashNumberView;
+    TextView numberView;
     Button copyButton;
     EditText trxIdField;
     Button submitButton;
@@ -56,7 +56,7 @@ public class ShakibPaymentActivity extends AppCompatActivity {
     private void initialize() {
         backButton = findViewById(R.id.back);
         methodGroup = findViewById(R.id.methods);
-        bkashNumberView = findViewById(R.id.number);
+        numberView = findViewById(R.id.number);
         copyButton = findViewById(R.id.copy);
         trxIdField = findViewById(R.id.trxid);
         submitButton = findViewById(R.id.submit);
@@ -77,16 +77,16 @@ public class ShakibPaymentActivity extends AppCompatActivity {
         methodGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.method_nagad) {
                 paymentMethod = "Nagad";
-                bkashNumberView.setText(nagadNumber);
+                numberView.setText(nagadNumber);
             } else if (checkedId == R.id.method_rocket) {
                 paymentMethod = "Rocket";
-                bkashNumberView.setText(rocketNumber);
+                numberView.setText(rocketNumber);
             } else if (checkedId == R.id.method_upay) {
                 paymentMethod = "Upay";
-                bkashNumberView.setText(upayNumber);
+                numberView.setText(upayNumber);
             } else {
                 paymentMethod = "Bkash";
-                bkashNumberView.setText(bkashNumber);
+                numberView.setText(bkashNumber);
             }
         });
     }

@@ -31,7 +31,7 @@ public class ShakibPlayerActivity extends AppCompatActivity {
     TextView feeText;
     TextView typeText;
     ProgressBar loadingView;
-    LinearLayout contentView;
+    LinearLayout loadingBox;
     ListView topPlayersView;
     ListView rankingView;
 
@@ -57,7 +57,7 @@ public class ShakibPlayerActivity extends AppCompatActivity {
         feeText = findViewById(R.id.player_fee);
         typeText = findViewById(R.id.player_type);
         loadingView = findViewById(R.id.player_progress);
-        contentView = findViewById(R.id.player_loading_box);
+        loadingBox = findViewById(R.id.player_loading_box);
         topPlayersView = findViewById(R.id.player_top_list);
         rankingView = findViewById(R.id.player_list);
         apiPrefs = getSharedPreferences("Api", MODE_PRIVATE);

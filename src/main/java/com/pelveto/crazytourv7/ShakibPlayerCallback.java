@@ -23,7 +23,7 @@ class ShakibPlayerCallback implements RequestListener {
     @Override
     public void onResponse(String tag, String message, HashMap<String, Object> pairs) {
         this.playerActivity.loadingView.setVisibility(View.GONE);
-        this.playerActivity.contentView.setVisibility(View.GONE);
+        this.playerActivity.loadingBox.setVisibility(View.GONE);
         try {
             // The element type comes from PlayerListType's getType(), since Gson cannot recover
             // generic types from a raw class.

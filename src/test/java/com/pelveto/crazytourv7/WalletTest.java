@@ -119,7 +119,7 @@ public class WalletTest {
         assertEquals(View.INVISIBLE, activity.bkashPanel.getVisibility());
         assertEquals(View.INVISIBLE, activity.rocketPanel.getVisibility());
         activity.amountInput.setText("200");
-        activity.secondInput.setText("NGTX2001");
+        activity.trxIdInput.setText("NGTX2001");
         activity.submitButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -147,7 +147,7 @@ public class WalletTest {
         activity.amountInput.setText("50");
         activity.submitButton.performClick();
         assertEquals("Fill all the details ", toast());
-        activity.secondInput.setText("BKTX50");
+        activity.trxIdInput.setText("BKTX50");
         activity.submitButton.performClick();
         assertEquals("Minimum Deposits \u09F3 100", toast());
         activity.amountInput.setText(".");
@@ -159,9 +159,9 @@ public class WalletTest {
     @Test
     public void autoPayCreditsARecordedPaymentOnce() throws Exception {
         ShakibPaymentActivity activity = autoPay();
-        TestSupport.await(() -> activity.bkashNumberView.getText().toString().equals("01800000001"));
+        TestSupport.await(() -> activity.numberView.getText().toString().equals("01800000001"));
         activity.methodGroup.check(R.id.method_nagad);
-        assertEquals("01800000002", activity.bkashNumberView.getText().toString());
+        assertEquals("01800000002", activity.numberView.getText().toString());
         activity.copyButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("01800000002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -8,12 +8,12 @@ import javax.net.ssl.SSLSession;
  * Host names are checked by the platform default verifier, so a mismatch returns false and the
  * HTTPS connection is refused.
  */
-class PermissiveHostnameVerifier implements HostnameVerifier {
+class PlatformHostnameVerifier implements HostnameVerifier {
 
-    final RequestNetworkController connectionConfig;
+    final RequestNetworkController controller;
 
-    PermissiveHostnameVerifier(RequestNetworkController config) {
-        connectionConfig = config;
+    PlatformHostnameVerifier(RequestNetworkController controller) {
+        this.controller = controller;
     }
 
     // Checks the host name against the server certificate with the platform's default rules.
