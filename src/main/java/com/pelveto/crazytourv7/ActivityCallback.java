@@ -13,8 +13,8 @@ class ActivityCallback implements RequestListener {
     }
 
     @Override
-    public void onResponse(String requestId, String response, HashMap<String, Object> jsonResponse) {}
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {}
 
     @Override
-    public void onFailure(String requestId, String errorMessage) {}
+    public void onFailure(String tag, String errorMessage) {}
 }

@@ -38,6 +38,6 @@ class DrutopayKeysResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onFailure(final String TAG, final String message) {
+    public void onFailure(final String tag, final String message) {
     }
 }

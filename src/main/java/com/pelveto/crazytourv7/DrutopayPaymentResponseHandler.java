@@ -10,7 +10,7 @@ class DrutopayPaymentResponseHandler implements RequestListener {
         this.activity=activity;
     }
     @Override
-    public void onResponse(String requestMode, String response, HashMap<String, Object> headers) {
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
         this.activity.showProgress(false);
         MessageUtil.showMessage(this.activity.getApplicationContext(), response);
         this.activity.finish();

@@ -12,7 +12,7 @@ class HomeResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onResponse(String comefrom, String response, HashMap<String, Object> object) {
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
         homeActivity.swipeRefresh.setRefreshing(false);
         try {
             //noinspection unchecked

@@ -15,7 +15,7 @@ class JoinCallback implements RequestListener {
     }
 
     @Override
-    public void onResponse(String key, String result, HashMap<String, Object> tag) {
+    public void onResponse(String tag, String result, HashMap<String, Object> responseHeaders) {
         activity.userInfo = new Gson()
                 .fromJson(result, new ResponseTypeToken(this)
                         .getType());
@@ -45,7 +45,7 @@ class JoinCallback implements RequestListener {
     }
 
     @Override
-    public void onFailure(String key, String error) {
+    public void onFailure(String tag, String error) {
         MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
         activity.finish();
         // enter and exit animation resources

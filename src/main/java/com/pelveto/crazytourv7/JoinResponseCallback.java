@@ -16,7 +16,7 @@ class JoinResponseCallback implements RequestListener {
     }
 
     @Override
-    public void onResponse(String tag, String response, HashMap<String, Object> tempData) {
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
         activity.userData = new Gson().fromJson(
                 response,
                 new TypeToken<HashMap<String, Object>>() {}.getType()

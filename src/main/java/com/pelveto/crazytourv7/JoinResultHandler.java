@@ -12,7 +12,7 @@ class JoinResultHandler implements RequestListener {
     }
 
     @Override
-    public void onResponse(String path,
+    public void onResponse(String tag,
                              String message,
                              HashMap<String, Object> data) {
         activity.showProgress(false);
@@ -29,7 +29,7 @@ class JoinResultHandler implements RequestListener {
         }
     }
     @Override
-    public void onFailure(String path, String error) {
+    public void onFailure(String tag, String error) {
         activity.showProgress(false);
         MessageUtil.showMessage(activity.getApplicationContext(),"NO CONNECTION!");
     }

@@ -31,7 +31,7 @@ class JsonResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onFailure(String url, String response) {
+    public void onFailure(String tag, String message) {
 
     }
 }

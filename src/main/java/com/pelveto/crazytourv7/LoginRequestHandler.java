@@ -19,7 +19,7 @@ class LoginRequestHandler implements RequestListener {
     }
 
     @Override
-    public void onFailure(String requestKey, String errorMessage) {
+    public void onFailure(String tag, String errorMessage) {
         activity.setLoading(false);
         MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION!");
     }

@@ -14,7 +14,7 @@ class LoginResponseHandler implements RequestListener {
 	}
 
 	@Override
-	public void onResponse(String url, String body, HashMap<String, Object> parsedResponse) {
+	public void onResponse(String tag, String body, HashMap<String, Object> responseHeaders) {
 		activity.progressBar.setVisibility(View.GONE);
 		activity.loginForm.setVisibility(View.VISIBLE);
 		try {

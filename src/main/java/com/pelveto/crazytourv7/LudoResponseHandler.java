@@ -41,7 +41,7 @@ class LudoResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onFailure(String resultString, String which) {
+    public void onFailure(String tag, String message) {
         MessageUtil.showMessage(this.ms.getApplicationContext(), "NO CONNECTION!");
         this.ms.finish();
         this.ms.overridePendingTransition(2130772002, 2130772004);

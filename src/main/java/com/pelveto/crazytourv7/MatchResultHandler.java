@@ -15,7 +15,7 @@ class MatchResultHandler implements RequestListener {
     }
 
     @Override
-    public void onResponse(String str ,  String responseBody, HashMap<String, Object> networkResponse) {
+    public void onResponse(String tag ,  String responseBody, HashMap<String, Object> responseHeaders) {
         // Cleared first so the count shown reflects only this response, not earlier ones.
         activity.matchIds.clear();
 
@@ -44,7 +44,7 @@ class MatchResultHandler implements RequestListener {
     }
 
     @Override
-    public void onFailure(String str, String networkError) {
+    public void onFailure(String tag, String networkError) {
         MessageUtil.showMessage(activity.getApplicationContext() , "NO CONNECTION !");
         // Closes this activity and every one below it in the task.
         activity.finishAffinity();

@@ -12,7 +12,7 @@ class PaymentResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onResponse(String type, String response, HashMap<String, Object> returnedData) {
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
         try {
             activity.response_data = new Gson().fromJson(response, new ResponseTypeToken(this).getType());
             // A missing "status" or number key makes toString throw NullPointerException, which
@@ -39,7 +39,7 @@ class PaymentResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onFailure(String type, String response) {
+    public void onFailure(String tag, String message) {
 
     }
 }

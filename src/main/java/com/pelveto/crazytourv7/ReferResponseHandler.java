@@ -13,7 +13,7 @@ class ReferResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onResponse(String url, String responseBody, HashMap<String, Object> headers) {
+    public void onResponse(String tag, String responseBody, HashMap<String, Object> responseHeaders) {
         try {
             Gson gson = new Gson();
             // A malformed body throws before the assignment, so userMap keeps its old value.

@@ -12,7 +12,7 @@ class ReferralCallback implements RequestListener{
 
 
     @Override
-    public void onResponse(String tag, String json, HashMap<String, Object> responseData) {
+    public void onResponse(String tag, String json, HashMap<String, Object> responseHeaders) {
 
         referralActivity.referData = new Gson().fromJson(json, new ResponseTypeToken(this).getType());
         // A missing key makes get return null and toString throw, so the response must carry

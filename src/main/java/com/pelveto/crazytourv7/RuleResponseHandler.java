@@ -17,7 +17,7 @@ class RuleResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onResponse(String url, String response, HashMap<String, Object> headers) {
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
         // The exact body "No Joiner Found" marks an empty list; any other response is parsed as
         // JSON.
         if (response.equals("No Joiner Found")) {

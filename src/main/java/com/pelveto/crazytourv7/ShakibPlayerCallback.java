@@ -21,7 +21,7 @@ class ShakibPlayerCallback implements RequestListener {
     }
 
     @Override
-    public void onResponse(String tag, String message, HashMap<String, Object> pairs) {
+    public void onResponse(String tag, String message, HashMap<String, Object> responseHeaders) {
         this.playerActivity.loadingView.setVisibility(View.GONE);
         this.playerActivity.loadingBox.setVisibility(View.GONE);
         try {

@@ -19,7 +19,7 @@ class ShakibWithdrawListener implements RequestListener {
     }
 
     @Override
-    public void onResponse(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onResponse(String tag, String str2, HashMap<String, Object> responseHeaders) {
 
     }
 

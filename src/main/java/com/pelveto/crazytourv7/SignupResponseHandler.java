@@ -11,7 +11,7 @@ class SignupResponseHandler implements RequestListener {
     }
 
     @Override
-    public void onResponse(String tag, String result, HashMap<String, Object> extras) {
+    public void onResponse(String tag, String result, HashMap<String, Object> responseHeaders) {
         try {
             MessageUtil.showMessage(signupActivity.getApplicationContext(), result);
             signupActivity.setProgressVisible(false);

@@ -19,7 +19,7 @@ class TourDataLoader implements RequestListener {
     }
 
     @Override
-    public void onResponse(String tag, String response, HashMap<String, Object> extra) {
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
         activity.progressBar.setVisibility(View.GONE);
         activity.tourMap.clear();
         activity.tourList.clear();

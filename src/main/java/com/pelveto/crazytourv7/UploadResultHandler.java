@@ -12,7 +12,7 @@ class UploadResultHandler implements RequestListener {
     }
 
     @Override
-    public void onResponse(final String image,
+    public void onResponse(final String tag,
                           final String userName,
                           final HashMap<String, Object> result) {
         // The progress indicator is hidden before the message on both outcomes, so it does not

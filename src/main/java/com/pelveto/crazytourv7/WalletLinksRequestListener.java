@@ -35,7 +35,7 @@ class WalletLinksRequestListener implements RequestListener {
   * Failed requests are ignored; nothing is shown.
   */
  @Override
- public void onFailure(final String url, final String response) {
+ public void onFailure(final String tag, final String message) {
  }
 
 }

@@ -30,7 +30,7 @@ class WalletResponseHandler
     }
 
     @Override
-    public void onFailure(String s,
+    public void onFailure(String tag,
             String s1) {
         MessageUtil.showMessage(activity.getApplicationContext(), "NO CONNECTION !");
         // Any request failure closes the wallet screen. The override follows finish so the exit
