@@ -7,7 +7,7 @@ import android.content.Context;
  * creates them. Only the members TextClickListener and ZeroingTask read.
  */
 class Host {
-    Context key;
+    Context context;
     State state;
 
     static class State {

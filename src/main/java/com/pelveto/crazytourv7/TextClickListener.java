@@ -15,6 +15,6 @@ class TextClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // The text is read when clicked, so later changes to the view are used.
-        MessageUtil.showMessage(this.settings.key, this.textView.getText().toString());
+        MessageUtil.showMessage(this.settings.context, this.textView.getText().toString());
     }
 }
